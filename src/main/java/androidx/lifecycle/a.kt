@@ -1,0 +1,116 @@
+package androidx.lifecycle
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import androidx.room.Room
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
+import app.data.network.ConnectivityInterceptor
+import app.data.repository.ArticleRepository
+import app.news2.NewsViewModel
+import app.news2.NewsViewModelFactory
+import noticias.argentina.data.api.NewsApi
+import noticias.argentina.data.db.NewsDb
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+abstract class a(
+    owner: SavedStateRegistryOwner,
+    private val c: Bundle?
+) : ViewModelProvider.KeyedFactory() {
+    private val a_4: SavedStateRegistry
+    private val b_3: Lifecycle
+
+    final override fun <T : ViewModel?> create(
+        key: String,
+        modelClass: Class<T>
+    ): T {
+        val registry = a_4
+        val life = b_3
+        val args = c
+        val handle = SavedStateHandle.createHandle(
+            registry.consumeRestoredStateForKey(key),
+            args
+        )
+        val controller = SavedStateHandleController(key, handle)
+        controller.attachToLifecycle(registry, life)
+        SavedStateHandleController.tryToAddRecreator(registry, life)
+        val savedHandle = controller.handle
+        // Only works when this factory is a NewsViewModelFactory. Any other subclass throws
+        // ClassCastException here.
+        val factory = this as NewsViewModelFactory
+        // Throws NullPointerException if the fragment is not attached to an activity when the
+        // ViewModel is created.
+        val context = factory.producer.fragment.activity!!.applicationContext
+        var connected = false
+
+        // API 24 and up reads the active network's capabilities. Older levels use
+        // activeNetworkInfo. Either path leaves connected false when there is no active network.
+        if (android.os.Build.VERSION.SDK_INT > 23) {
+            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            connectivityManager.activeNetwork?.also {
+                connected = connectivityManager.getNetworkCapabilities(it)
+                    ?.run { hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+                    ?: false
+            }
+
+        } else {
+            connected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnectedOrConnecting
+                ?: false
+        }
+
+        // The interceptor is told whether a network was available when the factory ran
+        val okHttpClient = OkHttpClient.Builder()
+            .addInterceptor(ConnectivityInterceptor(connected))
+            .build()
+
+        val apiService = Retrofit.Builder()
+            .baseUrl("https://newsapi.org/v2/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(NewsApi::class.java)
+
+        // A new database builder and API client are set up on every create call.
+        val newsDb = Room.databaseBuilder(
+            factory.producer.fragment.activity!!,
+            NewsDb::class.java,
+            "news.db"
+        )
+            .build()
+        val repository = ArticleRepository(
+            apiService, newsDb)
+        val viewModel2: ViewModel = NewsViewModel(repository)
+
+        // Stores the controller on the ViewModel under the saved-state tag. If a value is already
+        // stored under that tag, it is kept.
+        viewModel2.setTagIfAbsent("androidx.lifecycle.savedstate.vm.tag", controller)
+
+        return viewModel2 as T
+    }
+
+    final override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // The canonical class name is the key, so each class gets one ViewModel per store.
+        val canonicalName =
+            modelClass.canonicalName ?: throw IllegalArgumentException(
+                "Local and anonymous classes can not be ViewModels"
+            )
+        return create(canonicalName, modelClass)
+    }
+
+    override fun onRequery(viewModel: ViewModel) {
+        SavedStateHandleController.attachHandleIfNeeded(
+            viewModel,
+            a_4,
+            b_3
+        )
+    }
+
+    init {
+        a_4 = owner.savedStateRegistry
+        b_3 = owner.lifecycle
+    }
+}

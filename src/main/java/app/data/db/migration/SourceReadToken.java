@@ -1,0 +1,9 @@
+package app.data.db.migration;
+
+import app.data.model.Source;
+
+/**
+ * Type token used when reading a Source from JSON.
+ */
+public final class SourceReadToken extends i.c.d.d0.a<Source> {
+}

@@ -1,0 +1,9 @@
+package app.data.db.migration;
+
+import app.data.model.Source;
+
+/**
+ * Type token used when writing a Source as JSON.
+ */
+public final class SourceWriteToken extends i.c.d.d0.a<Source> {
+}

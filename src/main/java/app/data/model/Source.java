@@ -1,0 +1,64 @@
+package app.data.model;
+
+import l.n.c.f;
+
+/**
+ * Both fields are mutable, so changing one while the object sits in a hash set breaks lookup.
+ */
+public final class Source {
+   public String id;
+   public String name;
+
+   @Override
+   public boolean equals(Object o) {
+      boolean result;
+      if(this != o) {
+         if(o instanceof Source) {
+            Source other = (Source)o;
+            if(f.a((Object)this.id, (Object)other.id) && f.a((Object)this.name, (Object)other.name)) {
+               return true;
+            }
+
+            result = false;
+         } else {
+            result = false;
+         }
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      String id = this.id;
+      int nameHash = 0;
+      int idHash;
+      if(id != null) {
+         idHash = id.hashCode();
+      } else {
+         idHash = 0;
+      }
+
+      // Example: id null and name "a" gives 0 * 31 + 97 = 97.
+      int afterId = idHash * 31;
+      String name = this.name;
+      if(name != null) {
+         nameHash = name.hashCode();
+      }
+
+      return afterId + nameHash;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("Source(id=");
+      builder.append(this.id);
+      builder.append(", name=");
+      builder.append(this.name);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,84 @@
+package app.data.repository;
+
+import androidx.lifecycle.LiveData;
+
+import noticias.argentina.viewmodel.q;
+
+import java.util.List;
+
+import l.n.c.f;
+
+import noticias.argentina.data.api.NewsApi;
+import noticias.argentina.data.db.NewsDb;
+
+import p.e0;
+
+public final class ArticleRepository {
+   public final NewsApi newsApi;
+   public final NewsDb db;
+
+   /**
+    * Both dependencies are required; a null one always ends in an exception.
+    */
+   public ArticleRepository(NewsApi newsApi, NewsDb db) {
+      if(newsApi == null) {
+         f.a("newsApi");
+         throw null;
+      }
+      if(db == null) {
+         f.a("db");
+         throw null;
+      }
+      this.newsApi = newsApi;
+      this.db = db;
+   }
+
+   // Requests the top headlines, stores them in the background and reports the state.
+   public final LiveData<LoadingState> fetchArticles() {
+      // The state starts as LOADING before the request goes out, so observers see that first.
+      final q networkState = new q<>();
+      networkState.b(LoadingState.LOADING);
+
+      this.newsApi.getTopHeadlines().a(new p.f<NewsApi.NewsResponse>() {
+         @Override
+         public void a(p.d<NewsApi.NewsResponse> call, Throwable t) {
+            if(call == null) {
+               f.a("call");
+               throw null;
+            }
+            if(t == null) {
+               f.a("t");
+               throw null;
+            }
+            // The throwable's message may be null, and then the FAILED state carries no message.
+            String message = t.getMessage();
+            networkState.b(new LoadingState(Status.FAILED, message, null));
+         }
+
+         @Override
+         public void a(p.d<NewsApi.NewsResponse> call, e0<NewsApi.NewsResponse> response) {
+            if(call == null) {
+               f.a("call");
+               throw null;
+            }
+            if(response == null) {
+               f.a("response");
+               throw null;
+            }
+            NewsApi.NewsResponse body = response.b;
+            // Only a body whose status equals "ok" counts; a missing body compares as null and
+            // does not match.
+            if(f.a(body != null ? (Object)body.status : (Object)null, (Object)"ok")) {
+               NewsApi.NewsResponse result = response.b;
+               List articles = result != null ? result.articles : null;
+               // Saving runs on the background thread, and LOADED is set without waiting for it to
+               // finish.
+               IoExecutor.execute(new SaveArticlesAction(ArticleRepository.this, articles));
+               networkState.a(LoadingState.LOADED);
+            }
+
+         }
+      });
+      return networkState;
+   }
+}

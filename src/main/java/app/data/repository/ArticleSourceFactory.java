@@ -1,0 +1,15 @@
+package app.data.repository;
+
+import app.data.model.Article;
+
+/**
+ * Holds the repository and adds nothing else to the base type.
+ */
+public final class ArticleSourceFactory extends h.r.h_2.c<Article> {
+   public final ArticleRepository repository;
+
+   public ArticleSourceFactory(ArticleRepository repository) {
+      super();
+      this.repository = repository;
+   }
+}

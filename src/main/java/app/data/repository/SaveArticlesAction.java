@@ -1,0 +1,51 @@
+package app.data.repository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.data.model.Article;
+
+public final class SaveArticlesAction extends l.n.c.g_2 implements l.n.b.a<l.j_2> {
+   public final ArticleRepository repository;
+   public final List articles;
+
+   public SaveArticlesAction(ArticleRepository repository, List articles) {
+      super(0);
+      this.repository = repository;
+      this.articles = articles;
+   }
+
+   // Replaces the stored articles, numbering them in response order.
+   @Override
+   public l.j_2 invoke() {
+      // Clearing first leaves the table holding only the latest response.
+      this.repository.db.articlesDao().deleteAll();
+      List articles = this.articles;
+      if(articles == null) {
+         l.n.c.f.a();
+         throw null;
+      }
+      // Sized to the response so the list never grows.
+      ArrayList<Article> indexed = new ArrayList<>(articles.size());
+      Iterator iterator = articles.iterator();
+      int index = 0;
+      while(iterator.hasNext()) {
+         Object item = iterator.next();
+         int next = index + 1;
+         // The counter wraps negative only after Integer.MAX_VALUE items, and that case is
+         // refused.
+         if(index < 0) {
+            throw new ArithmeticException("Index overflow has happened.");
+         }
+         Article article = (Article)item;
+         // Positions are 0, 1, 2… in response order, and they are written onto the passed-in
+         // objects.
+         article.indexInResponse = index;
+         indexed.add(article);
+         index = next;
+      }
+      this.repository.db.articlesDao().insertAll(indexed);
+      return l.j_2.a;
+   }
+}

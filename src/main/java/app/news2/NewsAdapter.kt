@@ -1,0 +1,75 @@
+package app.news2
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.RequestManager
+import noticias.argentina.R
+import noticias.argentina.data.model.Articles
+
+/**
+ * Adapter for the list of articles.
+ */
+class NewsAdapter(private val activity: NewsActivity, private val isSplitMode: Boolean, private val glide: RequestManager)
+    : PagedListAdapter<Articles, NewsAdapter.ArticleViewHolder>(DIFF_CALLBACK) {
+
+    /**
+     * One listener is shared by every row. It finds its article through the view's tag, so the tag
+     * has to be set before a click can arrive.
+     */
+    private val articleClickListener = View.OnClickListener { view ->
+        val article = view.tag as Articles
+        // In split mode each click replaces whatever fragment is in the detail container, so only
+        // one article is shown beside the list at a time.
+        if (isSplitMode) {
+            // Two-pane layout: show the article next to the list
+            val fragment = DetailFragment().apply {
+                arguments = Bundle().apply {
+                    putString("url", article.url)
+                    putBoolean("split", true)
+                }
+            }
+            activity.supportFragmentManager.beginTransaction()
+                    .replace(R.id.post_detail_container, fragment)
+                    .commit()
+        } else {
+            // In single-pane mode the article opens in its own activity, which gets only the URL
+            // under the "url" key.
+            val intent = Intent(view.context, ArticleActivity::class.java)
+            intent.putExtra("url", article.url)
+            view.context.startActivity(intent)
+        }
+    }
+
+    override fun onCreateViewHolder(itemView: ViewGroup, viewType: Int): ArticleViewHolder {
+        val view = LayoutInflater.from(itemView.context)
+                .inflate(R.layout.list_item_card, itemView, false)
+        return ArticleViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ArticleViewHolder, position: Int) {
+        // The clicked article is read back from the view's tag
+        holder.itemView.tag = getItem(position)
+        holder.itemView.setOnClickListener(articleClickListener)
+    }
+
+    companion object {
+        /**
+         * DiffCallback compares two lists and find the changes when list is updated.
+         * Comparison is made comparing article UIDs.
+         */
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Articles>() {
+            // Rows are matched by uid. A matched row is rebound only when its id differs.
+            override fun areItemsTheSame(oldItem: Articles, newItem: Articles): Boolean = oldItem.uid == newItem.uid
+
+            override fun areContentsTheSame(oldItem: Articles, newItem: Articles): Boolean = oldItem.id == newItem.id
+        }
+    }
+
+    class ArticleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+}

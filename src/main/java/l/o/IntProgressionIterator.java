@@ -1,0 +1,29 @@
+package l.o;
+
+/**
+ * An iterator over a progression of int values.
+ */
+public final class IntProgressionIterator extends l.k.c {
+    public final int step;
+    public final int e;
+    public boolean hasNext;
+    public int next;
+
+    public IntProgressionIterator(int start, int last, int step) {
+        this.step = step;
+        this.e = last;
+        boolean nonEmpty = true;
+        // The progression is empty when start already lies past last in the step's direction; then
+        // next holds last instead of start.
+        if (this.step > 0 ? start > last : start < last) {
+            nonEmpty = false;
+        }
+        this.hasNext = nonEmpty;
+        this.next = this.hasNext ? start : this.e;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.hasNext;
+    }
+}

@@ -1,0 +1,28 @@
+package l.p;
+
+/**
+ * Represents a property with one receiver.
+ *
+ * @param T the type of receiver.
+ * @param R the type of property value.
+ */
+public interface KProperty1<T, R> extends KProperty<R>, l.n.b.b<T, R> {
+    /**
+     * Represents a getter of a property.
+     *
+     * @param T the type of receiver.
+     * @param R the type of property value.
+     */
+    public interface Getter<T, R> extends KProperty.Getter<R>, l.n.b.b<T, R> {
+    }
+
+    /**
+     * The getter has the same receiver and value types as this property.
+     */
+    Getter<T, R> b();
+
+    /**
+     * Returns the value of the property for the given receiver.
+     */
+    public R get(T receiver);
+}

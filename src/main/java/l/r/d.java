@@ -1,0 +1,195 @@
+package l.r;
+
+import ads.component.impl.kh;
+
+import l.n.c.f;
+import l.o.IntRange;
+
+/**
+ * Index search helpers for char sequences.
+ */
+public class d extends c {
+    /**
+     * Gives -1 for an empty sequence. A null argument never returns: f.a is called and null is
+     * thrown.
+     */
+    public static final int a(CharSequence $this$lastIndex) {
+        if ($this$lastIndex != null) {
+            return $this$lastIndex.length() - 1;
+        }
+        f.a("$this$lastIndex");
+        throw null;
+    }
+
+    /**
+     * Searches forward, or backward when last is set, clamping both bounds to the text. Returns
+     * the first matching index in that order, or -1.
+     */
+    public static final int a(CharSequence text, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last) {
+        l.o.a range;
+        if (!last) {
+            // The forward range runs from max(startIndex, 0) to min(endIndex, length) inclusive;
+            // e.g. start -3, end 10 on "abcde" gives 0..5.
+            int startIndex2 = startIndex < 0 ? 0 : startIndex;
+            int length = text.length();
+            if (endIndex > length) {
+                endIndex = length;
+            }
+            IntRange range2 = new IntRange(startIndex2, endIndex);
+            range = range2;
+        } else {
+            // The backward range starts at min(startIndex, lastIndex) and stops at max(endIndex,
+            // 0), stepping -1.
+            int lastIndex = a(text);
+            if (startIndex <= lastIndex) {
+                lastIndex = startIndex;
+            }
+            if (endIndex < 0) {
+                endIndex = 0;
+            }
+            l.o.a range3 = new l.o.a(lastIndex, endIndex, -1);
+            range = range3;
+        }
+        if ((text instanceof String) && (other instanceof String)) {
+            int index = range.e;
+            int last2 = range.f;
+            int increment = range.g;
+            // An empty range in either direction returns -1 without any comparison.
+            if (increment < 0) {
+                if (index < last2) {
+                    return -1;
+                }
+            } else if (index > last2) {
+                return -1;
+            }
+            while (true) {
+                if (!kh.a((String) other, 0, (String) text, index, other.length(), ignoreCase)) {
+                    // last2 is inclusive, so it is compared before the search gives up.
+                    if (index == last2) {
+                        return -1;
+                    }
+                    index += increment;
+                } else {
+                    return index;
+                }
+            }
+        } else {
+            int index2 = range.e;
+            int last3 = range.f;
+            int increment2 = range.g;
+            if (increment2 < 0) {
+                if (index2 < last3) {
+                    return -1;
+                }
+            } else if (index2 > last3) {
+                return -1;
+            }
+            while (true) {
+                int length = other.length();
+                if (text == null) {
+                    break;
+                }
+                // Compare other with text at index2, char by char
+                boolean matches = false;
+                // A match must fit entirely inside text, so positions past text.length() - length
+                // are rejected without reading chars.
+                if (index2 >= 0 && other.length() - length >= 0 && index2 <= text.length() - length) {
+                    matches = true;
+                    for (int i = 0; i < length; i++) {
+                        if (!kh.a(other.charAt(i), text.charAt(index2 + i), ignoreCase)) {
+                            matches = false;
+                            break;
+                        }
+                    }
+                }
+                if (matches) {
+                    return index2;
+                }
+                if (index2 == last3) {
+                    return -1;
+                }
+                index2 += increment2;
+            }
+            f.a("other");
+            throw null;
+        }
+    }
+
+    /**
+     * Mask bit 2 resets startIndex to 0 and bit 4 resets ignoreCase to false, replacing the values
+     * passed in.
+     */
+    public static int a(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        if (charSequence == null) {
+            f.a("$this$indexOf");
+            throw null;
+        } else if (ignoreCase || !(charSequence instanceof String)) {
+            char[] chars = {ch};
+            if (ignoreCase || !(charSequence instanceof String)) {
+                // A negative start is treated as 0, and a start past the last index returns -1.
+                if (startIndex < 0) {
+                    startIndex = 0;
+                }
+                int lastIndex = a(charSequence);
+                if (startIndex <= lastIndex) {
+                    while (true) {
+                        char charAt = charSequence.charAt(startIndex);
+                        int length = 1;
+                        for (int i = 0; i < length; i++) {
+                            if (kh.a(chars[i], charAt, ignoreCase)) {
+                                return startIndex;
+                            }
+                        }
+                        if (startIndex == lastIndex) {
+                            return -1;
+                        }
+                        startIndex++;
+                    }
+                }
+                return -1;
+            }
+            char first = chars[0];
+            return ((String) charSequence).indexOf(first, startIndex);
+        } else {
+            return ((String) charSequence).indexOf(ch, startIndex);
+        }
+    }
+
+    /**
+     * The mask bits have the same meaning as in the char overload.
+     */
+    public static int a(CharSequence charSequence, String str, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        if (charSequence == null) {
+            f.a("$this$indexOf");
+            throw null;
+        } else if (str == null) {
+            f.a("string");
+            throw null;
+        } else if (ignoreCase || !(charSequence instanceof String)) {
+            // Mask 16 forces a forward search up to the full length.
+            return a(charSequence, str, startIndex, charSequence.length(), ignoreCase, false, 16);
+        } else {
+            return ((String) charSequence).indexOf(str, startIndex);
+        }
+    }
+
+    public static int a(CharSequence $this$indexOf, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last, int mask) {
+        // Bit 16 overrides last with false.
+        if ((mask & 16) != 0) {
+            last = false;
+        }
+        return a($this$indexOf, other, startIndex, endIndex, ignoreCase, last);
+    }
+}
