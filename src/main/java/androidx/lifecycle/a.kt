@@ -17,6 +17,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+@Suppress("EXPOSED_SUPER_CLASS")
 abstract class a(
     owner: SavedStateRegistryOwner,
     private val c: Bundle?
@@ -31,20 +32,14 @@ abstract class a(
         val registry = a_4
         val life = b_3
         val args = c
-        val handle = SavedStateHandle.createHandle(
-            registry.consumeRestoredStateForKey(key),
-            args
-        )
-        val controller = SavedStateHandleController(key, handle)
-        controller.attachToLifecycle(registry, life)
-        SavedStateHandleController.tryToAddRecreator(registry, life)
+        val controller = SavedStateHandleController.create(registry, life, key, args)
         val savedHandle = controller.handle
         // Only works when this factory is a NewsViewModelFactory. Any other subclass throws
         // ClassCastException here.
         val factory = this as NewsViewModelFactory
         // Throws NullPointerException if the fragment is not attached to an activity when the
         // ViewModel is created.
-        val context = factory.producer.fragment.activity!!.applicationContext
+        val context = factory.owner.activity!!.applicationContext
         var connected = false
 
         // API 24 and up reads the active network's capabilities. Older levels use
@@ -68,7 +63,8 @@ abstract class a(
             .build()
 
         val apiService = Retrofit.Builder()
-            .baseUrl("https://newsapi.org/v2/")
+            // The system property news.api.url points the app at another server.
+            .baseUrl(System.getProperty("news.api.url", "https://newsapi.org/v2/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -76,7 +72,7 @@ abstract class a(
 
         // A new database builder and API client are set up on every create call.
         val newsDb = Room.databaseBuilder(
-            factory.producer.fragment.activity!!,
+            factory.owner.activity!!,
             NewsDb::class.java,
             "news.db"
         )

@@ -120,7 +120,7 @@ public class NewsDetailBinding extends BaseNewsBinding {
       a(0, viewModelLoadingState);
       viewModelLoadingStateJavaLangObjectNull = (viewModelLoadingState) != (null);
       if (viewModelLoadingStateJavaLangObjectNull) {
-        loadingStateViewModel = viewModelLoadingState.a();
+        loadingStateViewModel = viewModelLoadingState.getValue();
       }
       // With no view model, LiveData or value, status and msg stay null. Both views are then GONE
       // and the error text is null.

@@ -122,7 +122,7 @@ public class NewsListBinding extends BaseNewsBinding {
       a(0, viewModelLoadingState);
       viewModelLoadingStateJavaLangObjectNull = (viewModelLoadingState) != (null);
       if (viewModelLoadingStateJavaLangObjectNull) {
-        loadingStateViewModel = viewModelLoadingState.a();
+        loadingStateViewModel = viewModelLoadingState.getValue();
       }
       // A null view model, LiveData or value leaves status and msg null. Both views then get GONE
       // and the text gets the no-service string.

@@ -12,7 +12,9 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import ads.component.impl.if2;
@@ -28,18 +30,18 @@ public final class DetailFragment extends Fragment {
       l.n.c.f.a("inflater");
       throw null;
     }
-    final h.l.d.e activity = g();
+    final FragmentActivity activity = getActivity();
 
     if2.b().a(activity, null, null);
     final View view = inflater.inflate(R.layout.fragment_detail, container, false);
     final ProgressBar progressBar = view.findViewById(R.id.progressBar);
     final WebView webView = view.findViewById(R.id.webView);
     final AdView adView = view.findViewById(R.id.adView);
-    final Bundle arguments = this.j;
+    final Bundle arguments = getArguments();
     // Both values come from the arguments Bundle, and with no Bundle both are null. A Bundle
     // without the "split" key gives false.
     final String url = arguments != null ? arguments.getString("url") : null;
-    final Bundle arguments1 = this.j;
+    final Bundle arguments1 = getArguments();
     final Boolean split = arguments1 != null ? arguments1.getBoolean("split") : null;
     l.n.c.f.a(adView, "adView");
     // Split mode is requested by PagedListObserver when it fills the detail pane. It starts with
@@ -49,7 +51,7 @@ public final class DetailFragment extends Fragment {
     } else {
       adView.setVisibility(View.VISIBLE);
     }
-    adView.a(new i.c.b.b.a.d.a().a());
+    adView.loadAd(new AdRequest.Builder().build());
     l.n.c.f.a(webView, "webView");
     webView.setWebViewClient(new DetailWebViewClient());
     // Progress updates hide the ad while a page loads and show it at 100, even in split mode where
@@ -62,7 +64,7 @@ public final class DetailFragment extends Fragment {
         // Falls back to a bitmap decoded from app resources only when the platform gives no
         // poster.
         if (super.getDefaultVideoPoster() == null) {
-          final Context context = j();
+          final Context context = getContext();
           if (context == null) {
             l.n.c.f.a();
             throw null;
@@ -106,12 +108,6 @@ public final class DetailFragment extends Fragment {
     // Back first walks the WebView history. Only with no history left is the key left unconsumed.
     webView.setOnKeyListener(new BackKeyListener(webView));
     return view;
-  }
-
-  @Override
-  public void w() {
-    // marks the lifecycle callback as handled
-    I = true;
   }
 
 }

@@ -2,7 +2,7 @@ package app.news2;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import noticias.argentina.viewmodel.r;
+import androidx.lifecycle.Observer;
 
 import app.data.repository.LoadingState;
 import app.databinding.BaseNewsBinding;
@@ -11,7 +11,7 @@ import app.databinding.BaseNewsBinding;
  * The spinner turns on only when the state matches LoadingState.LOADING. Any other value,
  * including null, stops it.
  */
-public final class LoadingObserver<T> implements r {
+public final class LoadingObserver<T> implements Observer {
 
   public final NewsFragment fragment;
 
@@ -20,7 +20,7 @@ public final class LoadingObserver<T> implements r {
   }
 
   @Override
-  public void c(final Object o) {
+  public void onChanged(final Object o) {
     final LoadingState state = (LoadingState) o;
     final BaseNewsBinding binding = fragment.binding;
     if (binding == null) {

@@ -5,25 +5,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import noticias.argentina.R
-import noticias.argentina.data.model.Articles
+import app.data.model.Article
 
 /**
  * Adapter for the list of articles.
  */
 class NewsAdapter(private val activity: NewsActivity, private val isSplitMode: Boolean, private val glide: RequestManager)
-    : PagedListAdapter<Articles, NewsAdapter.ArticleViewHolder>(DIFF_CALLBACK) {
+    : PagedListAdapter<Article, NewsAdapter.ArticleViewHolder>(DIFF_CALLBACK) {
 
     /**
      * One listener is shared by every row. It finds its article through the view's tag, so the tag
      * has to be set before a click can arrive.
      */
     private val articleClickListener = View.OnClickListener { view ->
-        val article = view.tag as Articles
+        val article = view.tag as Article
         // In split mode each click replaces whatever fragment is in the detail container, so only
         // one article is shown beside the list at a time.
         if (isSplitMode) {
@@ -54,20 +56,25 @@ class NewsAdapter(private val activity: NewsActivity, private val isSplitMode: B
 
     override fun onBindViewHolder(holder: ArticleViewHolder, position: Int) {
         // The clicked article is read back from the view's tag
-        holder.itemView.tag = getItem(position)
+        val article = getItem(position)
+        holder.itemView.tag = article
         holder.itemView.setOnClickListener(articleClickListener)
+        holder.itemView.findViewById<TextView>(R.id.title).text = article?.title
+        glide.load(article?.urlToImage).into(holder.itemView.findViewById<ImageView>(R.id.image))
+        holder.itemView.findViewById<View>(R.id.share)
+                .setOnClickListener(ShareClickListener(holder.itemView, holder, article, glide))
     }
 
     companion object {
         /**
          * DiffCallback compares two lists and find the changes when list is updated.
-         * Comparison is made comparing article UIDs.
+         * Articles are matched by title, the table's key.
          */
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Articles>() {
-            // Rows are matched by uid. A matched row is rebound only when its id differs.
-            override fun areItemsTheSame(oldItem: Articles, newItem: Articles): Boolean = oldItem.uid == newItem.uid
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Article>() {
+            // Rows are matched by title. A matched row is rebound only when the articles differ.
+            override fun areItemsTheSame(oldItem: Article, newItem: Article): Boolean = oldItem.title == newItem.title
 
-            override fun areContentsTheSame(oldItem: Articles, newItem: Articles): Boolean = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: Article, newItem: Article): Boolean = oldItem == newItem
         }
     }
 

@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
-import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
 import ads.component.impl.if2
 import noticias.argentina.R
-import noticias.argentina.data.model.Articles
+import app.data.model.Article
+import app.data.repository.LoadingState
 import app.databinding.BaseNewsBinding
 
 /**
@@ -22,9 +21,9 @@ import app.databinding.BaseNewsBinding
  */
 class NewsFragment : Fragment() {
 
-    private lateinit var binding: BaseNewsBinding
-    private lateinit var adapter : NewsAdapter
-    private var isSplitLayout = false
+    lateinit var binding: BaseNewsBinding
+    lateinit var adapter : NewsAdapter
+    @JvmField var isSplitLayout = false
 
     private val viewModel by viewModels<NewsViewModel> {
         NewsViewModelFactory(this, this, null)
@@ -40,8 +39,8 @@ class NewsFragment : Fragment() {
             lifecycleOwner = this@NewsFragment
         }
 
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
 
         // mobile ads
         if2.b().a(activity, null, null)
@@ -66,28 +65,25 @@ class NewsFragment : Fragment() {
         binding.recycler.adapter = adapter
 
         // Subscribe to the [LiveData] observables in ViewModel.
-        viewModel.pagedList.observe(viewLifecycleOwner, Observer<PagedList<Articles>> {
-            adapter.submitList(it)
-        })
+        viewModel.pagedList.observe(viewLifecycleOwner, PagedListObserver<Article>(this))
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { })
+        viewModel.loadingState.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
 
-        viewModel.refreshState.observe(viewLifecycleOwner, Observer{
-            // The refresh spinner stays visible only while a refresh fetch is loading.
-            binding.swipeRefresh.isRefreshing = it == WebService.FETCH_LOADING
-        })
+        // The refresh spinner stays visible only while a refresh fetch is loading.
+        viewModel.refreshState.observe(viewLifecycleOwner, LoadingObserver<LoadingState>(this))
 
-        binding.swipeRefresh.setOnRefreshListener {
-            // A swipe requests a refresh only after the previous fetch has finished, so swipes
-            // during loading never start a second fetch.
-            if (viewModel.refreshState.value == WebService.FETCH_LOADED)
-                viewModel.refresh()
-        }
+        // A swipe runs the listing's refresh, which starts a new fetch.
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
 
         return binding.root
     }
 
     override fun onStart() {
         super.onStart()
+    }
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(fragment: NewsFragment) = fragment.viewModel
     }
 }

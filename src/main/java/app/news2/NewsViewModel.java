@@ -1,19 +1,21 @@
 package app.news2;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.data.model.Article;
-import app.news.data.repository.ArticleBoundaryCallback;
 import app.data.repository.ArticleRepository;
 import app.data.repository.Listing;
 import app.data.repository.LoadingState;
 import app.data.repository.RefreshAction;
+import app.data.repository.ArticleSourceFactory;
 import app.data.repository.StateMapper;
-
-import noticias.argentina.viewmodel.o_2;
-import noticias.argentina.viewmodel.q;
-import noticias.argentina.viewmodel.v;
-import noticias.argentina.viewmodel.w;
 
 import java.util.concurrent.Executor;
 
@@ -21,11 +23,11 @@ import java.util.concurrent.Executor;
  * Exposes the listing's paged articles, loading state and refresh state for the news bindings and
  * observers.
  */
-public final class NewsViewModel extends w {
+public final class NewsViewModel extends ViewModel {
 
   public final Listing<Article> listing;
 
-  public final LiveData<h.r.h_2<Article>> pagedList;
+  public final LiveData<PagedList<Article>> pagedList;
 
   public final LiveData<LoadingState> loadingState;
 
@@ -40,15 +42,14 @@ public final class NewsViewModel extends w {
     }
 
     // refresh state follows the refresh trigger through a switch map
-    final q refreshTrigger = new q<>();
+    final MutableLiveData refreshTrigger = new MutableLiveData<>();
     final StateMapper stateMapper = new StateMapper<>(repository);
-    final o_2 refreshStateLiveData = new o_2<>();
-    refreshStateLiveData.a(refreshTrigger, new v(stateMapper, refreshStateLiveData));
+    final LiveData refreshStateLiveData = Transformations.switchMap(refreshTrigger, stateMapper);
     l.n.c.f.a(refreshStateLiveData, "Transformations.switchMap(this) { transform(it) }");
 
-    final h.r.e.a<Integer, Article> factory = repository.db.articleDao().pagedArticles();
-    final ArticleBoundaryCallback boundaryCallback = new ArticleBoundaryCallback(repository);
-    final Executor value = h.c.a.a.a.e;
+    final DataSource.Factory<Integer, Article> factory = repository.db.articleDao().pagedArticles();
+    final ArticleSourceFactory boundaryCallback = new ArticleSourceFactory(repository);
+    final Executor value = ArchTaskExecutor.getIOThreadExecutor();
     l.n.c.f.a(value, "ArchTaskExecutor.getIOThreadExecutor()");
 
     if (factory == null) {
@@ -58,12 +59,13 @@ public final class NewsViewModel extends w {
 
     // Page size 50, prefetch distance 50, placeholders on, initial load 150 items (three pages),
     // and no size cap.
-    final h.r.h_2.e config = new h.r.h_2.e(50, 50, true, 150, Integer.MAX_VALUE);
+    final PagedList.Config config = new PagedList.Config.Builder().setPageSize(50).setPrefetchDistance(50)
+        .setEnablePlaceholders(true).setInitialLoadSizeHint(150).setMaxSize(Integer.MAX_VALUE).build();
 
     l.n.c.f.a(config, "PagedList.Config.Builder\u2026ize)\n            .build()");
-    final Executor notifyExecutor = h.c.a.a.a.e;
-    final Executor fetchExecutor = h.c.a.a.a.d;
-    final LiveData pagedListLiveData = new h.r.f(value, null, factory, config, fetchExecutor, notifyExecutor, boundaryCallback).b;
+    // The builder notifies on the main thread and loads pages on the fetch executor.
+    final LiveData pagedListLiveData = new LivePagedListBuilder<>(factory, config).setBoundaryCallback(boundaryCallback)
+        .setFetchExecutor(value).build();
     l.n.c.f.a(pagedListLiveData, "LivePagedListBuilder(thi\u2026tor)\n            .build()");
     // Called once, when the view model is built, rather than on each refresh.
     final LiveData networkState = repository.fetchArticles();

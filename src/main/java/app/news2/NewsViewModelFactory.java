@@ -2,14 +2,14 @@ package app.news2;
 
 import android.os.Bundle;
 
-public final class NewsViewModelFactory extends h.o.a {
+public final class NewsViewModelFactory extends androidx.lifecycle.a {
 
-  public final NewsFactoryOwner owner;
+  public final NewsFragment owner;
 
   /**
    * registryOwner and defaultArgs go to the superclass; only owner is stored here.
    */
-  public NewsViewModelFactory(final NewsFactoryOwner owner, final h.u.c registryOwner, final Bundle defaultArgs) {
+  public NewsViewModelFactory(final NewsFragment owner, final androidx.savedstate.SavedStateRegistryOwner registryOwner, final Bundle defaultArgs) {
     super(registryOwner, defaultArgs);
     this.owner = owner;
   }

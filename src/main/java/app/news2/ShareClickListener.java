@@ -14,8 +14,8 @@ public final class ShareClickListener implements View.OnClickListener {
   public final View view;
   public final Article article;
 
-  public ShareClickListener(final View view, final ArticleAdapter.ArticleViewHolder viewHolder, final Article article,
-      final i.b.a.j_2 glide) {
+  public ShareClickListener(final View view, final NewsAdapter.ArticleViewHolder viewHolder, final Article article,
+      final com.bumptech.glide.RequestManager glide) {
     this.view = view;
     this.article = article;
   }

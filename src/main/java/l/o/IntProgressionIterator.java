@@ -26,4 +26,18 @@ public final class IntProgressionIterator extends l.k.c {
     public boolean hasNext() {
         return this.hasNext;
     }
+
+    @Override
+    public int a() {
+        int value = this.next;
+        if (value == this.e) {
+            if (!this.hasNext) {
+                throw new java.util.NoSuchElementException();
+            }
+            this.hasNext = false;
+        } else {
+            this.next += this.step;
+        }
+        return value;
+    }
 }

@@ -2,11 +2,11 @@ package app.data.network;
 
 import l.n.c.f;
 
-import n.f0;
-import n.j0;
-import n.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class ConnectivityInterceptor implements z {
+public final class ConnectivityInterceptor implements Interceptor {
     public final boolean isConnected;
 
     public ConnectivityInterceptor(boolean isConnected) {
@@ -14,7 +14,7 @@ public final class ConnectivityInterceptor implements z {
     }
 
     @Override
-    public j0 a(z.a chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
             if (chain != null) {
                 // Fails before the request is sent. NoConnectionException is an IOException, so
@@ -22,16 +22,14 @@ public final class ConnectivityInterceptor implements z {
                 if (!this.isConnected) {
                     throw new NoConnectionException();
                 }
-                n.o0.h.f realChain = (n.o0.h.f) chain;
-                f0 request = realChain.e;
+                Request request = chain.request();
                 if (request == null) {
                     throw null;
                 }
-                // The request is rebuilt from a builder copy, passing realChain.b and realChain.c
-                // on unchanged.
-                f0.a builder = new f0.a(request);
+                // The request is rebuilt from a builder copy and passed on down the chain.
+                Request.Builder builder = request.newBuilder();
                 f.a(builder, "chain.request().newBuilder()");
-                j0 response = realChain.a(builder.a(), realChain.b, realChain.c);
+                Response response = chain.proceed(builder.build());
                 f.a(response, "chain.proceed(builder.build())");
                 return response;
             }

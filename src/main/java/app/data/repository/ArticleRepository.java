@@ -1,8 +1,7 @@
 package app.data.repository;
 
 import androidx.lifecycle.LiveData;
-
-import noticias.argentina.viewmodel.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,7 +10,9 @@ import l.n.c.f;
 import noticias.argentina.data.api.NewsApi;
 import noticias.argentina.data.db.NewsDb;
 
-import p.e0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ArticleRepository {
    public final NewsApi newsApi;
@@ -36,12 +37,12 @@ public final class ArticleRepository {
    // Requests the top headlines, stores them in the background and reports the state.
    public final LiveData<LoadingState> fetchArticles() {
       // The state starts as LOADING before the request goes out, so observers see that first.
-      final q networkState = new q<>();
-      networkState.b(LoadingState.LOADING);
+      final MutableLiveData<LoadingState> networkState = new MutableLiveData<>();
+      networkState.setValue(LoadingState.LOADING);
 
-      this.newsApi.getTopHeadlines().a(new p.f<NewsApi.NewsResponse>() {
+      this.newsApi.getTopHeadlines().enqueue(new Callback<NewsApi.NewsResponse>() {
          @Override
-         public void a(p.d<NewsApi.NewsResponse> call, Throwable t) {
+         public void onFailure(Call<NewsApi.NewsResponse> call, Throwable t) {
             if(call == null) {
                f.a("call");
                throw null;
@@ -52,11 +53,11 @@ public final class ArticleRepository {
             }
             // The throwable's message may be null, and then the FAILED state carries no message.
             String message = t.getMessage();
-            networkState.b(new LoadingState(Status.FAILED, message, null));
+            networkState.setValue(new LoadingState(Status.FAILED, message, null));
          }
 
          @Override
-         public void a(p.d<NewsApi.NewsResponse> call, e0<NewsApi.NewsResponse> response) {
+         public void onResponse(Call<NewsApi.NewsResponse> call, Response<NewsApi.NewsResponse> response) {
             if(call == null) {
                f.a("call");
                throw null;
@@ -65,16 +66,16 @@ public final class ArticleRepository {
                f.a("response");
                throw null;
             }
-            NewsApi.NewsResponse body = response.b;
+            NewsApi.NewsResponse body = response.body();
             // Only a body whose status equals "ok" counts; a missing body compares as null and
             // does not match.
             if(f.a(body != null ? (Object)body.status : (Object)null, (Object)"ok")) {
-               NewsApi.NewsResponse result = response.b;
+               NewsApi.NewsResponse result = response.body();
                List articles = result != null ? result.articles : null;
                // Saving runs on the background thread, and LOADED is set without waiting for it to
                // finish.
                IoExecutor.execute(new SaveArticlesAction(ArticleRepository.this, articles));
-               networkState.a(LoadingState.LOADED);
+               networkState.postValue(LoadingState.LOADED);
             }
 
          }

@@ -5,7 +5,7 @@ import app.data.model.Article;
 /**
  * Holds the repository and adds nothing else to the base type.
  */
-public final class ArticleSourceFactory extends h.r.h_2.c<Article> {
+public final class ArticleSourceFactory extends androidx.paging.PagedList.BoundaryCallback<Article> {
    public final ArticleRepository repository;
 
    public ArticleSourceFactory(ArticleRepository repository) {

@@ -9,7 +9,7 @@ import l.n.c.f;
  */
 public final class Listing<T> {
    public final LiveData<LoadingState> loadingState;
-   public final LiveData<h.r.h_2<T>> pagedList;
+   public final LiveData<androidx.paging.PagedList<T>> pagedList;
    public final l.n.b.a<l.j_2> refresh;
    public final LiveData<LoadingState> refreshState;
 
@@ -17,7 +17,7 @@ public final class Listing<T> {
     * The argument order is pagedList, loadingState, refreshState, refresh, which differs from the
     * field order, and all four are required.
     */
-   public Listing(LiveData<h.r.h_2<T>> pagedList, LiveData<LoadingState> loadingState, LiveData<LoadingState> refreshState, l.n.b.a<l.j_2> refresh) {
+   public Listing(LiveData<androidx.paging.PagedList<T>> pagedList, LiveData<LoadingState> loadingState, LiveData<LoadingState> refreshState, l.n.b.a<l.j_2> refresh) {
       if(pagedList == null) {
          f.a("pagedList");
          throw null;
@@ -64,7 +64,7 @@ public final class Listing<T> {
 
    @Override
    public int hashCode() {
-      LiveData<h.r.h_2<T>> pagedList = this.pagedList;
+      LiveData<androidx.paging.PagedList<T>> pagedList = this.pagedList;
       int refreshHash = 0;
       int pagedListHash;
       // The null branches never run for objects built here, since the constructor rejects nulls.

@@ -1,11 +1,11 @@
 package app.data.repository;
 
-import noticias.argentina.viewmodel.q;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RefreshAction extends l.n.c.g_2 implements l.n.b.a<l.j_2> {
-   public final q refreshTrigger;
+   public final MutableLiveData refreshTrigger;
 
-   public RefreshAction(q refreshTrigger) {
+   public RefreshAction(MutableLiveData refreshTrigger) {
       super(0);
       this.refreshTrigger = refreshTrigger;
    }
@@ -14,7 +14,7 @@ public final class RefreshAction extends l.n.c.g_2 implements l.n.b.a<l.j_2> {
    @Override
    public l.j_2 invoke() {
       // The trigger always gets null; only the firing matters.
-      this.refreshTrigger.b((Object)null);
+      this.refreshTrigger.setValue((Object)null);
       return l.j_2.a;
    }
 }

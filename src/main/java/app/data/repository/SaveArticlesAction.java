@@ -20,7 +20,7 @@ public final class SaveArticlesAction extends l.n.c.g_2 implements l.n.b.a<l.j_2
    @Override
    public l.j_2 invoke() {
       // Clearing first leaves the table holding only the latest response.
-      this.repository.db.articlesDao().deleteAll();
+      this.repository.db.articleDao().deleteAll();
       List articles = this.articles;
       if(articles == null) {
          l.n.c.f.a();
@@ -45,7 +45,7 @@ public final class SaveArticlesAction extends l.n.c.g_2 implements l.n.b.a<l.j_2
          indexed.add(article);
          index = next;
       }
-      this.repository.db.articlesDao().insertAll(indexed);
+      this.repository.db.articleDao().insertAll(indexed);
       return l.j_2.a;
    }
 }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-public final class StateMapper<I, O> implements h.c.a.c.a {
+public final class StateMapper<I, O> implements androidx.arch.core.util.Function {
    public final ArticleRepository repository;
 
    public StateMapper(ArticleRepository repository) {
@@ -9,7 +9,7 @@ public final class StateMapper<I, O> implements h.c.a.c.a {
 
    // Starts a new fetch for every trigger value.
    @Override
-   public Object a(Object input) {
+   public Object apply(Object input) {
       // Each call returns a new result from a fresh fetch.
       return this.repository.fetchArticles();
    }

@@ -2,15 +2,21 @@ package app.data.db.migration;
 
 import android.database.Cursor;
 
-import h.b.k.r;
-import h.t.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 import app.data.model.Article;
 import app.data.model.Source;
 
-import i.c.d.j_2;
-import i.c.d.p_2;
-import i.c.d.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -19,26 +25,26 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ArticleCursorMapper extends h.t.o.a<Article> {
+public class ArticleCursorMapper extends LimitOffsetDataSource<Article> {
     public final ArticlesDataSourceFactory outer;
 
-    public ArticleCursorMapper(ArticlesDataSourceFactory outer, h_2 database, h.t.j_2 statement, boolean inTransaction, String... tables) {
+    public ArticleCursorMapper(ArticlesDataSourceFactory outer, RoomDatabase database, RoomSQLiteQuery statement, boolean inTransaction, String... tables) {
         super(database, statement, inTransaction, tables);
         this.outer = outer;
     }
 
     @Override
-    public List<Article> a(Cursor cursor) {
+    public List<Article> convertRows(Cursor cursor) {
         try {
             // Column indexes are looked up by name once, before the row loop.
-            int _cursorIndexOfIndexInResponse = r.a(cursor, "indexInResponse");
-            int _cursorIndexOfTitle = r.a(cursor, "title");
-            int _cursorIndexOfSource = r.a(cursor, "source");
-            int _cursorIndexOfAuthor = r.a(cursor, "author");
-            int _cursorIndexOfDescription = r.a(cursor, "description");
-            int _cursorIndexOfUrl = r.a(cursor, "url");
-            int _cursorIndexOfUrlToImage = r.a(cursor, "urlToImage");
-            int _cursorIndexOfPublishedAt = r.a(cursor, "publishedAt");
+            int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(cursor, "indexInResponse");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(cursor, "source");
+            int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int _cursorIndexOfUrlToImage = CursorUtil.getColumnIndexOrThrow(cursor, "urlToImage");
+            int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(cursor, "publishedAt");
             ArrayList<Article> _result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String _tmpTitle = cursor.getString(_cursorIndexOfTitle);
@@ -47,18 +53,17 @@ public class ArticleCursorMapper extends h.t.o.a<Article> {
                     throw null;
                 }
                 // The source column holds JSON; a null column reads as null
-                Type type = new SourceReadToken().type;
-                j_2 gson = new j_2();
+                Type type = new SourceReadToken().getType();
+                Gson gson = new Gson();
                 Object source;
                 if (_tmpSourceJson != null) {
                     StringReader reader = new StringReader(_tmpSourceJson);
-                    i.c.d.e0.a jsonReader = new i.c.d.e0.a(reader);
-                    boolean lenient = gson.j;
-                    jsonReader.f = lenient;
+                    JsonReader jsonReader = gson.newJsonReader(reader);
+                    boolean lenient = jsonReader.isLenient();
                     boolean isEmpty = true;
-                    // Parsing always runs with f set to true. The finally block restores the value
-                    // taken from gson.j.
-                    jsonReader.f = true;
+                    // Parsing always runs lenient. The finally block restores the setting that
+                    // newJsonReader took from the Gson instance.
+                    jsonReader.setLenient(true);
                     try {
                         try {
                             if (false) {
@@ -66,18 +71,18 @@ public class ArticleCursorMapper extends h.t.o.a<Article> {
                             }
                             // isEmpty stays true only if the first peek hits end of input. That
                             // case yields a null source, while an EOF after that is an error.
-                            jsonReader.C();
+                            jsonReader.peek();
                             isEmpty = false;
-                            source = gson.a(new i.c.d.d0.a(type)).a(jsonReader);
+                            source = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
                         } catch (EOFException e) {
                             if (!isEmpty) {
-                                throw new w(e);
+                                throw new JsonSyntaxException(e);
                             }
                             source = null;
                         } catch (IllegalStateException e) {
-                            throw new w(e);
+                            throw new JsonSyntaxException(e);
                         } catch (IOException e) {
-                            throw new w(e);
+                            throw new JsonSyntaxException(e);
                         } catch (AssertionError e) {
                             // The original error is kept as the cause of the new AssertionError.
                             AssertionError error = new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage());
@@ -85,22 +90,22 @@ public class ArticleCursorMapper extends h.t.o.a<Article> {
                             throw error;
                         }
                     } finally {
-                        jsonReader.f = lenient;
+                        jsonReader.setLenient(lenient);
                     }
                     if (source != null) {
                         try {
                             if (false) {
-                                throw (i.c.d.e0.d) null;
+                                throw (MalformedJsonException) null;
                             }
                             // Once a value is read, anything but end of document is rejected, so
                             // trailing content fails the whole read.
-                            if (jsonReader.C() != i.c.d.e0.b.END_DOCUMENT) {
-                                throw new p_2("JSON document was not fully consumed.");
+                            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                                throw new JsonIOException("JSON document was not fully consumed.");
                             }
-                        } catch (i.c.d.e0.d e) {
-                            throw new w(e);
+                        } catch (MalformedJsonException e) {
+                            throw new JsonSyntaxException(e);
                         } catch (IOException e) {
-                            throw new p_2(e);
+                            throw new JsonIOException(e);
                         }
                     }
                 } else {

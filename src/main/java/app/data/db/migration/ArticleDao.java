@@ -13,5 +13,5 @@ public interface ArticleDao {
     void insertAll(List<Article> list);
 
     // Pages through all articles in their response order
-    h.r.e.a<Integer, Article> pagedArticles();
+    androidx.paging.DataSource.Factory<Integer, Article> pagedArticles();
 }

@@ -5,5 +5,5 @@ import app.data.model.Source;
 /**
  * Type token used when reading a Source from JSON.
  */
-public final class SourceReadToken extends i.c.d.d0.a<Source> {
+public final class SourceReadToken extends com.google.gson.reflect.TypeToken<Source> {
 }

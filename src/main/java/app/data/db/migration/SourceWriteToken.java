@@ -5,5 +5,5 @@ import app.data.model.Source;
 /**
  * Type token used when writing a Source as JSON.
  */
-public final class SourceWriteToken extends i.c.d.d0.a<Source> {
+public final class SourceWriteToken extends com.google.gson.reflect.TypeToken<Source> {
 }

@@ -1,4 +1,4 @@
-package i.c.b.b.f.a;
+package ads.component.impl;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

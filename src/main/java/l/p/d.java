@@ -1,0 +1,7 @@
+package l.p;
+
+/**
+ * A function.
+ */
+public interface d {
+}

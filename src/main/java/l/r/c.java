@@ -1,0 +1,7 @@
+package l.r;
+
+/**
+ * Base of the char sequence helpers.
+ */
+public class c {
+}

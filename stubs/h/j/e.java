@@ -1,0 +1,7 @@
+package h.j;
+
+/**
+ * Stand-in for the data-binding runtime's binding component (no registry serves that runtime).
+ */
+public interface e {
+}

@@ -1,0 +1,7 @@
+package i.c.b.b.a.v.a;
+
+/**
+ * Stand-in for a listener type of the ads SDK (not served by any registry) that tu.java names.
+ */
+public interface o_2 {
+}
