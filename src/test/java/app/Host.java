@@ -10,11 +10,27 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.room.Room;
+import androidx.room.paging.LimitOffsetDataSource;
+
+import app.data.model.Article;
 import newsapi.NewsService;
+import noticias.argentina.data.db.NewsDb;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -38,6 +54,11 @@ public final class Host {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        return serveOffline(file);
+    }
+
+    /** Serves file through the news stand-in and points the app at it, leaving the network without internet. */
+    public static HttpServer serveOffline(File file) throws IOException {
         HttpServer server = NewsService.start(file.toPath(), 0);
         System.setProperty("news.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/v2/");
         return server;
@@ -54,6 +75,52 @@ public final class Host {
         }
         Files.write(file.toPath(), json.append("]").toString().getBytes(StandardCharsets.UTF_8));
         return file;
+    }
+
+    /**
+     * Serves file through the news stand-in behind a front on 127.0.0.1 that holds each request
+     * until it takes a permit, and points the app, online, at the front.
+     */
+    public static HttpServer serveGated(File file, Semaphore permits) throws IOException {
+        HttpServer service = serve(file);
+        HttpServer front = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        front.createContext("/", exchange -> {
+            permits.acquireUninterruptibly();
+            URL url = new URL("http://127.0.0.1:" + service.getAddress().getPort() + exchange.getRequestURI());
+            byte[] body;
+            try (InputStream in = url.openStream()) {
+                body = in.readAllBytes();
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        front.start();
+        System.setProperty("news.api.url", "http://127.0.0.1:" + front.getAddress().getPort() + "/v2/");
+        return front;
+    }
+
+    /** The articles that the app's database holds, in the paged list's order. */
+    public static List<Article> stored() throws Exception {
+        NewsDb db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), NewsDb.class, "news.db").build();
+        try {
+            return offMain(() -> ((LimitOffsetDataSource<Article>) db.articleDao().pagedArticles().create()).loadRange(0, 100));
+        } finally {
+            db.close();
+        }
+    }
+
+    /** Runs task off the main thread, as Room requires, and hands back its result. */
+    public static <T> T offMain(Callable<T> task) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(task).get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /** Runs the main looper until condition holds, for ten seconds at most; whether it held. */
