@@ -1,0 +1,68 @@
+package l;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import l.o.IntProgressionIterator;
+import l.o.IntRange;
+
+public class HelpersTest {
+    @Test
+    public void indexOfFindsCharsAndStringsForwardBackwardAndIgnoringCase() {
+        assertEquals(2, l.r.d.a("abcabc", 'c', 0, false, 0));
+        assertEquals(5, l.r.d.a("abcabc", 'c', 3, false, 0));
+        assertEquals(2, l.r.d.a("abcabc", 'c', 3, false, 2));
+        assertEquals(1, l.r.d.a("aBc", 'b', 0, true, 0));
+        assertEquals(-1, l.r.d.a("aBc", 'b', 0, true, 4));
+        assertEquals(1, l.r.d.a(new StringBuilder("aBc"), 'B', -5, false, 0));
+        assertEquals(-1, l.r.d.a(new StringBuilder("aBc"), 'B', 3, false, 0));
+
+        assertEquals(3, l.r.d.a("abcABC", "AB", 0, false, 0));
+        assertEquals(0, l.r.d.a("abcABC", "AB", 2, true, 2));
+        assertEquals(3, l.r.d.a("abcABC", "AB", 2, true, 0));
+        assertEquals(-1, l.r.d.a("abcABC", "xy", 0, true, 0));
+        assertEquals(3, l.r.d.a(new StringBuilder("abcabc"), "ab", 1, false, 0));
+        assertEquals(3, l.r.d.a("abcABC", "ab", 5, 0, true, true));
+        assertEquals(0, l.r.d.a(new StringBuilder("abcABC"), "AB", 2, 0, true, true));
+        assertEquals(-1, l.r.d.a("abc", "c", 1, 0, false, true));
+    }
+
+    static List<Integer> values(l.o.a progression) {
+        List<Integer> values = new ArrayList<>();
+        for (int value : progression) {
+            values.add(value);
+        }
+        return values;
+    }
+
+    @Test
+    public void rangesCompareByBoundsAndProgressionsStopAtTheirLastValue() {
+        assertEquals(new IntRange(5, 1), new IntRange(9, 0));
+        assertEquals(new IntRange(5, 1).hashCode(), new IntRange(9, 0).hashCode());
+        assertNotEquals(new IntRange(1, 5), new IntRange(1, 6));
+        assertTrue(new IntRange(1, 0).isEmpty());
+        assertFalse(new IntRange(3, 3).isEmpty());
+
+        assertEquals(Arrays.asList(1, 4, 7), values(new l.o.a(1, 8, 3)));
+        assertEquals(Arrays.asList(9, 7, 5), values(new l.o.a(9, 4, -2)));
+        assertEquals(Arrays.asList(), values(new l.o.a(3, 1, 1)));
+        IntProgressionIterator iterator = new l.o.a(2, 2, 1).iterator();
+        assertEquals(2, iterator.a());
+        assertFalse(iterator.hasNext());
+        try {
+            iterator.a();
+            throw new AssertionError("past the end");
+        } catch (NoSuchElementException expected) {
+            // an iterator past its last value refuses
+        }
+    }
+}
