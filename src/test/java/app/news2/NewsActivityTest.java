@@ -137,6 +137,19 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void anHttpErrorFromTheServiceShowsNoService() throws Exception {
+        HttpServer server = Host.serve(Host.articles(folder.newFile(), "Unseen"));
+        servers.add(server);
+        server.createContext("/v2/", exchange -> exchange.sendResponseHeaders(500, -1));
+        NewsFragment fragment = start();
+
+        assertTrue(Host.waitFor(() -> state(fragment).status == Status.FAILED));
+        assertTrue(Host.waitFor(() -> fragment.binding.errorText.getVisibility() == View.VISIBLE));
+        assertEquals(fragment.getString(R.string.error_no_service), fragment.binding.errorText.getText().toString());
+        assertEquals(View.GONE, fragment.binding.progressBar.getVisibility());
+    }
+
+    @Test
     public void swipeRefetchesAndKeepsTheNewerResponseOnly() throws Exception {
         File file = Host.articles(folder.newFile(), "Old one", "Old two", "Old three");
         Semaphore permits = new Semaphore(1);

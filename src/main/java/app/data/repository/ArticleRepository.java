@@ -68,7 +68,7 @@ public final class ArticleRepository {
             }
             NewsApi.NewsResponse body = response.body();
             // Only a body whose status equals "ok" counts; a missing body compares as null and
-            // does not match.
+            // does not match, and the state becomes FAILED with the HTTP message.
             if(f.a(body != null ? (Object)body.status : (Object)null, (Object)"ok")) {
                NewsApi.NewsResponse result = response.body();
                List articles = result != null ? result.articles : null;
@@ -76,6 +76,8 @@ public final class ArticleRepository {
                // finish.
                IoExecutor.execute(new SaveArticlesAction(ArticleRepository.this, articles));
                networkState.postValue(LoadingState.LOADED);
+            } else {
+               networkState.setValue(new LoadingState(Status.FAILED, response.message(), null));
             }
 
          }
