@@ -14,9 +14,9 @@ public final class BackKeyListener implements View.OnKeyListener {
 
   @Override
   public boolean onKey(final View v, final int keyCode, final KeyEvent event) {
-    // Consumes back only when the WebView has history. Otherwise it returns false so normal back
-    // handling runs.
-    if ((keyCode == KeyEvent.KEYCODE_BACK) && this.webView.canGoBack()) {
+    // Consumes a back key down only when the WebView has history, so a press goes back one page.
+    // Otherwise it returns false so normal back handling runs.
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN) && this.webView.canGoBack()) {
       this.webView.goBack();
       return true;
     }

@@ -77,16 +77,22 @@ public class ArticleActivityTest {
 
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("http://127.0.0.1:9/b")));
         assertEquals("http://127.0.0.1:9/b", shadowOf(webView).getLastLoadedUrl());
-        // The history that a device's WebView keeps of those two pages.
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("http://127.0.0.1:9/c")));
+        // The history that a device's WebView keeps of those three pages.
         shadowOf(webView).pushEntryToHistory("http://127.0.0.1:9/a");
         shadowOf(webView).pushEntryToHistory("http://127.0.0.1:9/b");
+        shadowOf(webView).pushEntryToHistory("http://127.0.0.1:9/c");
         // The key listener that a device's WebView hands each key to.
         Object listenerInfo = field(View.class, "mListenerInfo").get(webView);
         View.OnKeyListener keys = (View.OnKeyListener) field(listenerInfo.getClass(), "mOnKeyListener").get(listenerInfo);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
-        assertFalse(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
+        // A press ends with its key up, which goes back no further.
+        keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
+        assertFalse(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
+        assertEquals(2, shadowOf(webView).getGoBackInvocations());
     }
 }
