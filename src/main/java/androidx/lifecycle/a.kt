@@ -84,6 +84,8 @@ abstract class a(
         // Stores the controller on the ViewModel under the saved-state tag. If a value is already
         // stored under that tag, it is kept.
         viewModel2.setTagIfAbsent("androidx.lifecycle.savedstate.vm.tag", controller)
+        // The database is closed when the ViewModel is cleared.
+        viewModel2.setTagIfAbsent("news.db", java.io.Closeable { newsDb.close() })
 
         return viewModel2 as T
     }
