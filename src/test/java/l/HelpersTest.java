@@ -36,10 +36,10 @@ public class HelpersTest {
         assertEquals(-1, l.r.d.a("abc", "c", 1, 0, false, true));
     }
 
-    static List<Integer> values(l.o.a progression) {
+    static List<Integer> values(IntProgressionIterator iterator) {
         List<Integer> values = new ArrayList<>();
-        for (int value : progression) {
-            values.add(value);
+        while (iterator.hasNext()) {
+            values.add(iterator.nextInt());
         }
         return values;
     }
@@ -52,14 +52,14 @@ public class HelpersTest {
         assertTrue(new IntRange(1, 0).isEmpty());
         assertFalse(new IntRange(3, 3).isEmpty());
 
-        assertEquals(Arrays.asList(1, 4, 7), values(new l.o.a(1, 8, 3)));
-        assertEquals(Arrays.asList(9, 7, 5), values(new l.o.a(9, 4, -2)));
-        assertEquals(Arrays.asList(), values(new l.o.a(3, 1, 1)));
-        IntProgressionIterator iterator = new l.o.a(2, 2, 1).iterator();
-        assertEquals(2, iterator.a());
+        assertEquals(Arrays.asList(1, 4, 7), values(new IntProgressionIterator(1, 7, 3)));
+        assertEquals(Arrays.asList(9, 7, 5), values(new IntProgressionIterator(9, 5, -2)));
+        assertEquals(Arrays.asList(), values(new IntProgressionIterator(3, 1, 1)));
+        IntProgressionIterator iterator = new IntProgressionIterator(2, 2, 1);
+        assertEquals(2, iterator.nextInt());
         assertFalse(iterator.hasNext());
         try {
-            iterator.a();
+            iterator.nextInt();
             throw new AssertionError("past the end");
         } catch (NoSuchElementException expected) {
             // an iterator past its last value refuses

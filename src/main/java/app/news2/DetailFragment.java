@@ -21,15 +21,14 @@ import ads.component.impl.if2;
 
 import noticias.argentina.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailFragment extends Fragment {
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
       final Bundle savedInstanceState) {
-    if (inflater == null) {
-      l.n.c.f.a("inflater");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     final FragmentActivity activity = getActivity();
 
     if2.b().a(activity, null, null);
@@ -43,16 +42,16 @@ public final class DetailFragment extends Fragment {
     final String url = arguments != null ? arguments.getString("url") : null;
     final Bundle arguments1 = getArguments();
     final Boolean split = arguments1 != null ? arguments1.getBoolean("split") : null;
-    l.n.c.f.a(adView, "adView");
+    Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
     // Split mode is requested by PagedListObserver when it fills the detail pane. It starts with
     // the ad hidden.
-    if (l.n.c.f.a(split, true)) {
+    if (Intrinsics.areEqual(split, true)) {
       adView.setVisibility(View.GONE);
     } else {
       adView.setVisibility(View.VISIBLE);
     }
     adView.loadAd(new AdRequest.Builder().build());
-    l.n.c.f.a(webView, "webView");
+    Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
     webView.setWebViewClient(new DetailWebViewClient());
     // Progress updates hide the ad while a page loads and show it at 100, even in split mode where
     // it started hidden.
@@ -66,10 +65,10 @@ public final class DetailFragment extends Fragment {
         if (super.getDefaultVideoPoster() == null) {
           final Context context = getContext();
           if (context == null) {
-            l.n.c.f.a();
+            Intrinsics.throwNpe();
             throw null;
           }
-          l.n.c.f.a(context, "context!!");
+          Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
           imageDefault = BitmapFactory.decodeResource(context.getResources(), R.color.colorPrimary);
         } else {
           imageDefault = super.getDefaultVideoPoster();
@@ -79,30 +78,30 @@ public final class DetailFragment extends Fragment {
 
       @Override
       public void onProgressChanged(final WebView view, final int progress) {
-        l.n.c.f.a(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(View.VISIBLE);
-        l.n.c.f.a(adView, "adView");
+        Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
         adView.setVisibility(View.GONE);
-        l.n.c.f.a(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setProgress(progress);
         // Only exactly 100 ends loading. For any lower value the bar stays visible and the ad
         // hidden.
         if (progress == 100) {
-          l.n.c.f.a(progressBar, "progressBar");
+          Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
           progressBar.setVisibility(View.GONE);
-          l.n.c.f.a(adView, "adView");
+          Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
           adView.setVisibility(View.VISIBLE);
         }
       }
     });
 
     // settings
-    l.n.c.f.a(webView.getSettings(), "webView.settings");
+    Intrinsics.checkExpressionValueIsNotNull(webView.getSettings(), "webView.settings");
     // JavaScript is enabled, and pages lay out at full width and then zoom out to fit the screen.
     webView.getSettings().setJavaScriptEnabled(true);
-    l.n.c.f.a(webView.getSettings(), "webView.settings");
+    Intrinsics.checkExpressionValueIsNotNull(webView.getSettings(), "webView.settings");
     webView.getSettings().setLoadWithOverviewMode(true);
-    l.n.c.f.a(webView.getSettings(), "webView.settings");
+    Intrinsics.checkExpressionValueIsNotNull(webView.getSettings(), "webView.settings");
     webView.getSettings().setUseWideViewPort(true);
     webView.loadUrl(url);
     // Back first walks the WebView history. Only with no history left is the key left unconsumed.

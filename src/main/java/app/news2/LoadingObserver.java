@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer;
 import app.data.repository.LoadingState;
 import app.databinding.BaseNewsBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The spinner turns on only when the state matches LoadingState.LOADING. Any other value,
  * including null, stops it.
@@ -24,15 +26,15 @@ public final class LoadingObserver<T> implements Observer {
     final LoadingState state = (LoadingState) o;
     final BaseNewsBinding binding = fragment.binding;
     if (binding == null) {
-      l.n.c.f.b("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     final SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
-    l.n.c.f.a(swipeRefresh, "binding.swipeRefresh");
+    Intrinsics.checkExpressionValueIsNotNull(swipeRefresh, "binding.swipeRefresh");
     if (LoadingState.Companion == null) {
       throw null;
     }
-    swipeRefresh.setRefreshing(l.n.c.f.a(state, LoadingState.LOADING));
+    swipeRefresh.setRefreshing(Intrinsics.areEqual(state, LoadingState.LOADING));
   }
 
 }

@@ -19,6 +19,8 @@ import app.data.repository.StateMapper;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the listing's paged articles, loading state and refresh state for the news bindings and
  * observers.
@@ -36,37 +38,31 @@ public final class NewsViewModel extends ViewModel {
   public NewsViewModel(final ArticleRepository repository) {
     super();
 
-    if (repository == null) {
-      l.n.c.f.a("repository");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(repository, "repository");
 
     // refresh state follows the refresh trigger through a switch map
     final MutableLiveData refreshTrigger = new MutableLiveData<>();
     final StateMapper stateMapper = new StateMapper<>(repository);
     final LiveData refreshStateLiveData = Transformations.switchMap(refreshTrigger, stateMapper);
-    l.n.c.f.a(refreshStateLiveData, "Transformations.switchMap(this) { transform(it) }");
+    Intrinsics.checkExpressionValueIsNotNull(refreshStateLiveData, "Transformations.switchMap(this) { transform(it) }");
 
     final DataSource.Factory<Integer, Article> factory = repository.db.articleDao().pagedArticles();
     final ArticleSourceFactory boundaryCallback = new ArticleSourceFactory(repository);
     final Executor value = ArchTaskExecutor.getIOThreadExecutor();
-    l.n.c.f.a(value, "ArchTaskExecutor.getIOThreadExecutor()");
+    Intrinsics.checkExpressionValueIsNotNull(value, "ArchTaskExecutor.getIOThreadExecutor()");
 
-    if (factory == null) {
-      l.n.c.f.a("$receiver");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(factory, "$receiver");
 
     // Page size 50, prefetch distance 50, placeholders on, initial load 150 items (three pages),
     // and no size cap.
     final PagedList.Config config = new PagedList.Config.Builder().setPageSize(50).setPrefetchDistance(50)
         .setEnablePlaceholders(true).setInitialLoadSizeHint(150).setMaxSize(Integer.MAX_VALUE).build();
 
-    l.n.c.f.a(config, "PagedList.Config.Builder\u2026ize)\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(config, "PagedList.Config.Builder\u2026ize)\n            .build()");
     // The builder notifies on the main thread and loads pages on the fetch executor.
     final LiveData pagedListLiveData = new LivePagedListBuilder<>(factory, config).setBoundaryCallback(boundaryCallback)
         .setFetchExecutor(value).build();
-    l.n.c.f.a(pagedListLiveData, "LivePagedListBuilder(thi\u2026tor)\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(pagedListLiveData, "LivePagedListBuilder(thi\u2026tor)\n            .build()");
     // Called once, when the view model is built, rather than on each refresh.
     final LiveData networkState = repository.fetchArticles();
     this.listing = new Listing<>(pagedListLiveData, networkState, refreshStateLiveData, new RefreshAction(refreshTrigger));

@@ -14,6 +14,8 @@ import app.data.model.Article;
 
 import noticias.argentina.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Submits each paged list to the adapter's differ. In split layouts it also opens the first
  * article in the detail pane.
@@ -31,7 +33,7 @@ public final class PagedListObserver<T> implements Observer {
     final PagedList pagedList = (PagedList) o;
     final PagedListAdapter adapter = fragment.adapter;
     if (adapter == null) {
-      l.n.c.f.b("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
 
@@ -54,7 +56,7 @@ public final class PagedListObserver<T> implements Observer {
           bundle.putBoolean("split", true);
           fragment1.setArguments(bundle);
           final FragmentActivity activity = fragment.requireActivity();
-          l.n.c.f.a(activity, "requireActivity()");
+          Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
           final FragmentManager manager = activity.getSupportFragmentManager();
           if (manager == null) {
             throw null;

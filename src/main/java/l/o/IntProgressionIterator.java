@@ -1,9 +1,11 @@
 package l.o;
 
+import kotlin.collections.IntIterator;
+
 /**
  * An iterator over a progression of int values.
  */
-public final class IntProgressionIterator extends l.k.c {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int e;
     public boolean hasNext;
@@ -28,7 +30,7 @@ public final class IntProgressionIterator extends l.k.c {
     }
 
     @Override
-    public int a() {
+    public int nextInt() {
         int value = this.next;
         if (value == this.e) {
             if (!this.hasNext) {

@@ -1,9 +1,11 @@
 package l.o;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * A range of int values with step 1.
  */
-public final class IntRange extends a {
+public final class IntRange extends IntProgression {
     static {
         new IntRange(1, 0);
     }
@@ -14,9 +16,9 @@ public final class IntRange extends a {
             // Any two empty ranges are equal whatever their bounds, which matches hashCode giving
             // every empty range -1.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
-                int start = this.e;
-                a other = (IntRange) obj;
-                if (start != other.e || this.f != other.f) {
+                int start = getFirst();
+                IntRange other = (IntRange) obj;
+                if (start != other.getFirst() || getLast() != other.getLast()) {
                     return false;
                 }
             }
@@ -27,18 +29,18 @@ public final class IntRange extends a {
 
     @Override
     public int hashCode() {
-        return isEmpty() ? -1 : this.e * 31 + this.f;
+        return isEmpty() ? -1 : getFirst() * 31 + getLast();
     }
 
     @Override
     public boolean isEmpty() {
         // Empty when start exceeds the inclusive end, e.g. 1..0.
-        return this.e > this.f;
+        return getFirst() > getLast();
     }
 
     @Override
     public String toString() {
-        return this.e + ".." + this.f;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int start, int endInclusive) {

@@ -1,19 +1,21 @@
 package l.p;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Represents a property with one receiver.
  *
  * @param T the type of receiver.
  * @param R the type of property value.
  */
-public interface KProperty1<T, R> extends KProperty<R>, l.n.b.b<T, R> {
+public interface KProperty1<T, R> extends KProperty<R>, Function1<T, R> {
     /**
      * Represents a getter of a property.
      *
      * @param T the type of receiver.
      * @param R the type of property value.
      */
-    public interface Getter<T, R> extends KProperty.Getter<R>, l.n.b.b<T, R> {
+    public interface Getter<T, R> extends KProperty.Getter<R>, Function1<T, R> {
     }
 
     /**

@@ -2,10 +2,12 @@ package l.q;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Wraps an iterator; iterator() returns the same instance every time.
  */
-public final class c implements b {
+public final class c implements Sequence {
     public final Iterator a;
 
     public c(Iterator iterator) {

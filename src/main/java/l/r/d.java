@@ -2,22 +2,22 @@ package l.r;
 
 import ads.component.impl.kh;
 
-import l.n.c.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 import l.o.IntRange;
 
 /**
  * Index search helpers for char sequences.
  */
-public class d extends c {
+public class d {
     /**
-     * Gives -1 for an empty sequence. A null argument never returns: f.a is called and null is
-     * thrown.
+     * Gives -1 for an empty sequence. A null argument throws IllegalArgumentException.
      */
     public static final int a(CharSequence $this$lastIndex) {
         if ($this$lastIndex != null) {
             return $this$lastIndex.length() - 1;
         }
-        f.a("$this$lastIndex");
+        Intrinsics.checkParameterIsNotNull($this$lastIndex, "$this$lastIndex");
         throw null;
     }
 
@@ -26,7 +26,7 @@ public class d extends c {
      * the first matching index in that order, or -1.
      */
     public static final int a(CharSequence text, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last) {
-        l.o.a range;
+        IntProgression range;
         if (!last) {
             // The forward range runs from max(startIndex, 0) to min(endIndex, length) inclusive;
             // e.g. start -3, end 10 on "abcde" gives 0..5.
@@ -47,13 +47,13 @@ public class d extends c {
             if (endIndex < 0) {
                 endIndex = 0;
             }
-            l.o.a range3 = new l.o.a(lastIndex, endIndex, -1);
+            IntProgression range3 = new IntProgression(lastIndex, endIndex, -1);
             range = range3;
         }
         if ((text instanceof String) && (other instanceof String)) {
-            int index = range.e;
-            int last2 = range.f;
-            int increment = range.g;
+            int index = range.getFirst();
+            int last2 = range.getLast();
+            int increment = range.getStep();
             // An empty range in either direction returns -1 without any comparison.
             if (increment < 0) {
                 if (index < last2) {
@@ -74,9 +74,9 @@ public class d extends c {
                 }
             }
         } else {
-            int index2 = range.e;
-            int last3 = range.f;
-            int increment2 = range.g;
+            int index2 = range.getFirst();
+            int last3 = range.getLast();
+            int increment2 = range.getStep();
             if (increment2 < 0) {
                 if (index2 < last3) {
                     return -1;
@@ -110,7 +110,7 @@ public class d extends c {
                 }
                 index2 += increment2;
             }
-            f.a("other");
+            Intrinsics.checkParameterIsNotNull(text, "other");
             throw null;
         }
     }
@@ -127,7 +127,7 @@ public class d extends c {
             ignoreCase = false;
         }
         if (charSequence == null) {
-            f.a("$this$indexOf");
+            Intrinsics.checkParameterIsNotNull(charSequence, "$this$indexOf");
             throw null;
         } else if (ignoreCase || !(charSequence instanceof String)) {
             char[] chars = {ch};
@@ -172,10 +172,10 @@ public class d extends c {
             ignoreCase = false;
         }
         if (charSequence == null) {
-            f.a("$this$indexOf");
+            Intrinsics.checkParameterIsNotNull(charSequence, "$this$indexOf");
             throw null;
         } else if (str == null) {
-            f.a("string");
+            Intrinsics.checkParameterIsNotNull(str, "string");
             throw null;
         } else if (ignoreCase || !(charSequence instanceof String)) {
             // Mask 16 forces a forward search up to the full length.

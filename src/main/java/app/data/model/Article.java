@@ -1,6 +1,6 @@
 package app.data.model;
 
-import l.n.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover every field except indexInResponse, so the same article at two response
@@ -22,22 +22,10 @@ public final class Article {
    public Article(String title, Source source, String author, String description, String url, String urlToImage, String publishedAt) {
       // A null required field always ends in an exception here; author, description and urlToImage
       // may be null.
-      if(title == null) {
-         f.a("title");
-         throw null;
-      }
-      if(source == null) {
-         f.a("source");
-         throw null;
-      }
-      if(url == null) {
-         f.a("url");
-         throw null;
-      }
-      if(publishedAt == null) {
-         f.a("publishedAt");
-         throw null;
-      }
+      Intrinsics.checkParameterIsNotNull(title, "title");
+      Intrinsics.checkParameterIsNotNull(source, "source");
+      Intrinsics.checkParameterIsNotNull(url, "url");
+      Intrinsics.checkParameterIsNotNull(publishedAt, "publishedAt");
       this.title = title;
       this.source = source;
       this.author = author;
@@ -54,7 +42,7 @@ public final class Article {
       if(this != o) {
          if(o instanceof Article) {
             Article other = (Article)o;
-            if(f.a((Object)this.title, (Object)other.title) && f.a(this.source, other.source) && f.a((Object)this.author, (Object)other.author) && f.a((Object)this.description, (Object)other.description) && f.a((Object)this.url, (Object)other.url) && f.a((Object)this.urlToImage, (Object)other.urlToImage) && f.a((Object)this.publishedAt, (Object)other.publishedAt)) {
+            if(Intrinsics.areEqual((Object)this.title, (Object)other.title) && Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual((Object)this.author, (Object)other.author) && Intrinsics.areEqual((Object)this.description, (Object)other.description) && Intrinsics.areEqual((Object)this.url, (Object)other.url) && Intrinsics.areEqual((Object)this.urlToImage, (Object)other.urlToImage) && Intrinsics.areEqual((Object)this.publishedAt, (Object)other.publishedAt)) {
                return true;
             }
             return false;

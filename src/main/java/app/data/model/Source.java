@@ -1,6 +1,6 @@
 package app.data.model;
 
-import l.n.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are mutable, so changing one while the object sits in a hash set breaks lookup.
@@ -15,7 +15,7 @@ public final class Source {
       if(this != o) {
          if(o instanceof Source) {
             Source other = (Source)o;
-            if(f.a((Object)this.id, (Object)other.id) && f.a((Object)this.name, (Object)other.name)) {
+            if(Intrinsics.areEqual((Object)this.id, (Object)other.id) && Intrinsics.areEqual((Object)this.name, (Object)other.name)) {
                return true;
             }
 

@@ -1,6 +1,6 @@
 package app.data.network;
 
-import l.n.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -28,15 +28,15 @@ public final class ConnectivityInterceptor implements Interceptor {
                 }
                 // The request is rebuilt from a builder copy and passed on down the chain.
                 Request.Builder builder = request.newBuilder();
-                f.a(builder, "chain.request().newBuilder()");
+                Intrinsics.checkExpressionValueIsNotNull(builder, "chain.request().newBuilder()");
                 Response response = chain.proceed(builder.build());
-                f.a(response, "chain.proceed(builder.build())");
+                Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(builder.build())");
                 return response;
             }
-            f.a("chain");
+            Intrinsics.checkParameterIsNotNull(chain, "chain");
             throw null;
         } catch (Throwable th) {
-            // Checked exceptions pass through unwrapped even though a() declares none.
+            // Checked exceptions pass through unwrapped even though intercept() declares none.
             throw rethrow(th);
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import l.n.c.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import noticias.argentina.data.api.NewsApi;
 import noticias.argentina.data.db.NewsDb;
@@ -22,14 +22,8 @@ public final class ArticleRepository {
     * Both dependencies are required; a null one always ends in an exception.
     */
    public ArticleRepository(NewsApi newsApi, NewsDb db) {
-      if(newsApi == null) {
-         f.a("newsApi");
-         throw null;
-      }
-      if(db == null) {
-         f.a("db");
-         throw null;
-      }
+      Intrinsics.checkParameterIsNotNull(newsApi, "newsApi");
+      Intrinsics.checkParameterIsNotNull(db, "db");
       this.newsApi = newsApi;
       this.db = db;
    }
@@ -43,14 +37,8 @@ public final class ArticleRepository {
       this.newsApi.getTopHeadlines().enqueue(new Callback<NewsApi.NewsResponse>() {
          @Override
          public void onFailure(Call<NewsApi.NewsResponse> call, Throwable t) {
-            if(call == null) {
-               f.a("call");
-               throw null;
-            }
-            if(t == null) {
-               f.a("t");
-               throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(call, "call");
+            Intrinsics.checkParameterIsNotNull(t, "t");
             // The throwable's message may be null, and then the FAILED state carries no message.
             String message = t.getMessage();
             networkState.setValue(new LoadingState(Status.FAILED, message, null));
@@ -58,18 +46,12 @@ public final class ArticleRepository {
 
          @Override
          public void onResponse(Call<NewsApi.NewsResponse> call, Response<NewsApi.NewsResponse> response) {
-            if(call == null) {
-               f.a("call");
-               throw null;
-            }
-            if(response == null) {
-               f.a("response");
-               throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(call, "call");
+            Intrinsics.checkParameterIsNotNull(response, "response");
             NewsApi.NewsResponse body = response.body();
             // Only a body whose status equals "ok" counts; a missing body compares as null and
             // does not match, and the state becomes FAILED with the HTTP message.
-            if(f.a(body != null ? (Object)body.status : (Object)null, (Object)"ok")) {
+            if(Intrinsics.areEqual(body != null ? (Object)body.status : (Object)null, (Object)"ok")) {
                NewsApi.NewsResponse result = response.body();
                List articles = result != null ? result.articles : null;
                // Saving runs on the background thread, and LOADED is set without waiting for it to

@@ -1,17 +1,18 @@
 package app.data.repository;
 
-import l.n.c.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionRunnable implements Runnable {
-   public final l.n.b.a function;
+   public final Function0 function;
 
-   public FunctionRunnable(l.n.b.a function) {
+   public FunctionRunnable(Function0 function) {
       this.function = function;
    }
 
    @Override
    public final void run() {
       // Calls the function each time run() is invoked.
-      f.a(this.function.invoke(), "invoke(...)");
+      Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(), "invoke(...)");
    }
 }

@@ -3,6 +3,10 @@ package app.data.repository;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IoExecutor {
    /**
     * A single thread, so queued tasks run one at a time in submission order.
@@ -10,11 +14,8 @@ public final class IoExecutor {
    public static final ExecutorService IO_EXECUTOR = Executors.newSingleThreadExecutor();
 
    // Runs the function on the single background thread.
-   public static final void execute(l.n.b.a<l.j_2> f) {
-      if(f == null) {
-         l.n.c.f.a("f");
-         throw null;
-      }
+   public static final void execute(Function0<Unit> f) {
+      Intrinsics.checkParameterIsNotNull(f, "f");
       IO_EXECUTOR.execute(new FunctionRunnable(f));
    }
 }

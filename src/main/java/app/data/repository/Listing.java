@@ -2,7 +2,9 @@ package app.data.repository;
 
 import androidx.lifecycle.LiveData;
 
-import l.n.c.f;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles a paged list with its loading and refresh states and the action that refreshes it.
@@ -10,30 +12,18 @@ import l.n.c.f;
 public final class Listing<T> {
    public final LiveData<LoadingState> loadingState;
    public final LiveData<androidx.paging.PagedList<T>> pagedList;
-   public final l.n.b.a<l.j_2> refresh;
+   public final Function0<Unit> refresh;
    public final LiveData<LoadingState> refreshState;
 
    /**
     * The argument order is pagedList, loadingState, refreshState, refresh, which differs from the
     * field order, and all four are required.
     */
-   public Listing(LiveData<androidx.paging.PagedList<T>> pagedList, LiveData<LoadingState> loadingState, LiveData<LoadingState> refreshState, l.n.b.a<l.j_2> refresh) {
-      if(pagedList == null) {
-         f.a("pagedList");
-         throw null;
-      }
-      if(loadingState == null) {
-         f.a("loadingState");
-         throw null;
-      }
-      if(refreshState == null) {
-         f.a("refreshState");
-         throw null;
-      }
-      if(refresh == null) {
-         f.a("refresh");
-         throw null;
-      }
+   public Listing(LiveData<androidx.paging.PagedList<T>> pagedList, LiveData<LoadingState> loadingState, LiveData<LoadingState> refreshState, Function0<Unit> refresh) {
+      Intrinsics.checkParameterIsNotNull(pagedList, "pagedList");
+      Intrinsics.checkParameterIsNotNull(loadingState, "loadingState");
+      Intrinsics.checkParameterIsNotNull(refreshState, "refreshState");
+      Intrinsics.checkParameterIsNotNull(refresh, "refresh");
       this.pagedList = pagedList;
       this.loadingState = loadingState;
       this.refreshState = refreshState;
@@ -47,7 +37,7 @@ public final class Listing<T> {
          if(o instanceof Listing) {
             Listing other = (Listing)o;
             // Fields are compared with their own equals, in the same order the hash combines them.
-            if(f.a(this.pagedList, other.pagedList) && f.a(this.loadingState, other.loadingState) && f.a(this.refreshState, other.refreshState) && f.a(this.refresh, other.refresh)) {
+            if(Intrinsics.areEqual(this.pagedList, other.pagedList) && Intrinsics.areEqual(this.loadingState, other.loadingState) && Intrinsics.areEqual(this.refreshState, other.refreshState) && Intrinsics.areEqual(this.refresh, other.refresh)) {
                return true;
             }
 
@@ -93,7 +83,7 @@ public final class Listing<T> {
       }
 
       int afterRefreshState = (afterLoadingState + refreshStateHash) * 31;
-      l.n.b.a<l.j_2> refresh = this.refresh;
+      Function0<Unit> refresh = this.refresh;
       if(refresh != null) {
          refreshHash = refresh.hashCode();
       }

@@ -1,9 +1,10 @@
 package app.data.repository;
 
-import l.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState {
-   public static final LoadingState.Companion Companion = new LoadingState.Companion((l.n.c.e)null);
+   public static final LoadingState.Companion Companion = new LoadingState.Companion((DefaultConstructorMarker)null);
    /**
     * Shared constants with no message; equality is by value, so a new SUCCESS state with a null
     * message equals LOADED.
@@ -24,7 +25,7 @@ public final class LoadingState {
    /**
     * Keeps msg exactly as given; the marker argument is ignored.
     */
-   public LoadingState(Status status, String msg, l.n.c.e marker) {
+   public LoadingState(Status status, String msg, DefaultConstructorMarker marker) {
       this.status = status;
       this.msg = msg;
    }
@@ -35,7 +36,7 @@ public final class LoadingState {
       if(this != o) {
          if(o instanceof LoadingState) {
             LoadingState other = (LoadingState)o;
-            if(f.a(this.status, other.status) && f.a((Object)this.msg, (Object)other.msg)) {
+            if(Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual((Object)this.msg, (Object)other.msg)) {
                return true;
             }
 
@@ -83,7 +84,7 @@ public final class LoadingState {
    }
 
    public static final class Companion {
-      public Companion(l.n.c.e marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

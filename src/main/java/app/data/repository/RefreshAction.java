@@ -2,7 +2,11 @@ package app.data.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class RefreshAction extends l.n.c.g_2 implements l.n.b.a<l.j_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
    public final MutableLiveData refreshTrigger;
 
    public RefreshAction(MutableLiveData refreshTrigger) {
@@ -12,9 +16,9 @@ public final class RefreshAction extends l.n.c.g_2 implements l.n.b.a<l.j_2> {
 
    // Fires the refresh trigger.
    @Override
-   public l.j_2 invoke() {
+   public Unit invoke() {
       // The trigger always gets null; only the firing matters.
       this.refreshTrigger.setValue((Object)null);
-      return l.j_2.a;
+      return Unit.INSTANCE;
    }
 }

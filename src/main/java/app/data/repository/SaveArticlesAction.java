@@ -6,7 +6,12 @@ import java.util.List;
 
 import app.data.model.Article;
 
-public final class SaveArticlesAction extends l.n.c.g_2 implements l.n.b.a<l.j_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SaveArticlesAction extends Lambda<Unit> implements Function0<Unit> {
    public final ArticleRepository repository;
    public final List articles;
 
@@ -18,12 +23,12 @@ public final class SaveArticlesAction extends l.n.c.g_2 implements l.n.b.a<l.j_2
 
    // Replaces the stored articles, numbering them in response order.
    @Override
-   public l.j_2 invoke() {
+   public Unit invoke() {
       // Clearing first leaves the table holding only the latest response.
       this.repository.db.articleDao().deleteAll();
       List articles = this.articles;
       if(articles == null) {
-         l.n.c.f.a();
+         Intrinsics.throwNpe();
          throw null;
       }
       // Sized to the response so the list never grows.
@@ -46,6 +51,6 @@ public final class SaveArticlesAction extends l.n.c.g_2 implements l.n.b.a<l.j_2
          index = next;
       }
       this.repository.db.articleDao().insertAll(indexed);
-      return l.j_2.a;
+      return Unit.INSTANCE;
    }
 }

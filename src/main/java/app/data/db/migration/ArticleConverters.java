@@ -1,5 +1,7 @@
 package app.data.db.migration;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ArticleConverters {
     /**
      * This is the single shared instance; the DAO and mapper only check that it is non-null.
@@ -7,7 +9,7 @@ public final class ArticleConverters {
     public static final Factory Companion = new Factory(null);
 
     public static final class Factory {
-        public Factory(l.n.c.e marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -25,6 +25,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ArticleCursorMapper extends LimitOffsetDataSource<Article> {
     public final ArticlesDataSourceFactory outer;
 
@@ -111,7 +113,7 @@ public class ArticleCursorMapper extends LimitOffsetDataSource<Article> {
                 } else {
                     source = null;
                 }
-                l.n.c.f.a(source, "Gson().fromJson<Source>(data, type)");
+                Intrinsics.checkExpressionValueIsNotNull(source, "Gson().fromJson<Source>(data, type)");
                 Source _tmpSource = (Source) source;
                 String _tmpAuthor = cursor.getString(_cursorIndexOfAuthor);
                 String _tmpDescription = cursor.getString(_cursorIndexOfDescription);

@@ -19,6 +19,8 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArticleDaoImpl implements ArticleDao {
     public final EntityDeletionOrUpdateAdapter<Article> __deletionAdapterOfArticles;
     public final EntityInsertionAdapter<Article> __insertionAdapterOfArticles;
@@ -50,10 +52,7 @@ public final class ArticleDaoImpl implements ArticleDao {
                 }
                 // source is required. A null source throws after columns 1 and 2 are bound, so no
                 // row is inserted.
-                if (source == null) {
-                    l.n.c.f.a("source");
-                    throw null;
-                }
+                Intrinsics.checkParameterIsNotNull(source, "source");
                 Type type = new SourceWriteToken().getType();
                 Gson gson = new Gson();
                 StringWriter writer = new StringWriter();
@@ -67,7 +66,7 @@ public final class ArticleDaoImpl implements ArticleDao {
                     throw new JsonIOException(e);
                 }
                 String sourceJson = writer.toString();
-                l.n.c.f.a(sourceJson, "Gson().toJson(source, type)");
+                Intrinsics.checkExpressionValueIsNotNull(sourceJson, "Gson().toJson(source, type)");
                 sqliteStatement.bindString(3, sourceJson);
                 String author = article.author;
                 if (author == null) {

@@ -1,7 +1,0 @@
-package l.p;
-
-/**
- * A callable entity whose result is of type R.
- */
-public interface a<R> {
-}

@@ -1,7 +1,0 @@
-package l.p;
-
-/**
- * A function.
- */
-public interface d {
-}

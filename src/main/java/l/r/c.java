@@ -1,7 +1,0 @@
-package l.r;
-
-/**
- * Base of the char sequence helpers.
- */
-public class c {
-}
