@@ -7,34 +7,11 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Stand-in, in part, for a helper class of the ads SDK (not served by any registry). Its two text
- * helpers do real work for l.r.d; its other members are the plain ones that tu.java calls.
+ * Stand-in for a helper class of the ads SDK (not served by any registry), with the plain members
+ * that tu.java calls.
  */
 public final class kh {
     private kh() {
-    }
-
-    /**
-     * Whether the region of first from firstOffset matches the region of second from secondOffset,
-     * length chars long, optionally ignoring case.
-     */
-    public static boolean a(String first, int firstOffset, String second, int secondOffset, int length, boolean ignoreCase) {
-        return first.regionMatches(ignoreCase, firstOffset, second, secondOffset, length);
-    }
-
-    /**
-     * Whether two chars are equal, optionally ignoring case.
-     */
-    public static boolean a(char first, char second, boolean ignoreCase) {
-        if (first == second) {
-            return true;
-        }
-        if (!ignoreCase) {
-            return false;
-        }
-        char upperFirst = Character.toUpperCase(first);
-        char upperSecond = Character.toUpperCase(second);
-        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
     }
 
     /**

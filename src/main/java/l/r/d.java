@@ -1,9 +1,9 @@
 package l.r;
 
-import ads.component.impl.kh;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import l.o.IntRange;
 
 /**
@@ -63,7 +63,7 @@ public class d {
                 return -1;
             }
             while (true) {
-                if (!kh.a((String) other, 0, (String) text, index, other.length(), ignoreCase)) {
+                if (!StringsKt.regionMatches((String) other, 0, (String) text, index, other.length(), ignoreCase)) {
                     // last2 is inclusive, so it is compared before the search gives up.
                     if (index == last2) {
                         return -1;
@@ -96,7 +96,7 @@ public class d {
                 if (index2 >= 0 && other.length() - length >= 0 && index2 <= text.length() - length) {
                     matches = true;
                     for (int i = 0; i < length; i++) {
-                        if (!kh.a(other.charAt(i), text.charAt(index2 + i), ignoreCase)) {
+                        if (!CharsKt.equals(other.charAt(i), text.charAt(index2 + i), ignoreCase)) {
                             matches = false;
                             break;
                         }
@@ -142,7 +142,7 @@ public class d {
                         char charAt = charSequence.charAt(startIndex);
                         int length = 1;
                         for (int i = 0; i < length; i++) {
-                            if (kh.a(chars[i], charAt, ignoreCase)) {
+                            if (CharsKt.equals(chars[i], charAt, ignoreCase)) {
                                 return startIndex;
                             }
                         }
