@@ -21,14 +21,14 @@ public final class DataBindingUtil {
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
-        List<h.j.c> mappers = new ArrayList<>();
+        List<DataBinderMapper> mappers = new ArrayList<>();
         mappers.add(new NewsBinderMapper());
         for (int i = 0; i < mappers.size(); i++) {
-            ViewDataBinding binding = mappers.get(i).a(null, root, layoutId);
+            ViewDataBinding binding = mappers.get(i).getDataBinder(null, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
-            mappers.addAll(mappers.get(i).a());
+            mappers.addAll(mappers.get(i).collectDependencies());
         }
         return null;
     }

@@ -34,7 +34,7 @@ public abstract class ViewDataBinding {
      * Fills the bindings array: slot 0 the layout's root, a view tagged binding_N slot N, and a view
      * whose id viewsWithIds holds that id's slot.
      */
-    public static void a(Object bindingComponent, View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindings(Object bindingComponent, View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         if (isRoot && tag instanceof String && ((String) tag).startsWith("layout")) {
             bindings[0] = view;
@@ -46,7 +46,7 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                a(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
@@ -64,34 +64,34 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending bindings. */
-    public abstract void a();
+    public abstract void executeBindings();
 
     /** Whether some bindings are pending. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
     /** Handles a change of the value observed under localFieldId; true when a rebind is needed. */
-    public abstract boolean a(int localFieldId, Object object, int fieldId);
+    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Asks for the pending bindings to run on the main thread. */
-    protected void d() {
+    protected void requestRebind() {
         if (rebindPosted) {
             return;
         }
         rebindPosted = true;
         MAIN.post(() -> {
             rebindPosted = false;
-            if (c()) {
-                a();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         });
     }
 
     /** A bound variable changed; no property callbacks are registered in this app. */
-    protected void a(int fieldId) {
+    protected void notifyPropertyChanged(int fieldId) {
     }
 
     /** Observes liveData under localFieldId, with the lifecycle owner, reporting each change. */
-    protected void a(final int localFieldId, LiveData<?> liveData) {
+    protected void updateLiveDataRegistration(final int localFieldId, LiveData<?> liveData) {
         if (observed[localFieldId] == liveData) {
             return;
         }
@@ -103,8 +103,8 @@ public abstract class ViewDataBinding {
             return;
         }
         Observer<Object> observer = value -> {
-            if (a(localFieldId, liveData, 0)) {
-                d();
+            if (onFieldChange(localFieldId, liveData, 0)) {
+                requestRebind();
             }
         };
         observers[localFieldId] = observer;

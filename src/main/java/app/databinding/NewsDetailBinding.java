@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
 
-import h.b.k.r;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.repository.LoadingState;
 import app.data.repository.Status;
@@ -50,11 +51,11 @@ public class NewsDetailBinding extends BaseNewsBinding {
    */
   public long mDirtyFlags;
 
-  public NewsDetailBinding(final h.j.e bindingComponent, final View root) {
+  public NewsDetailBinding(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
 
-  private NewsDetailBinding(final h.j.e bindingComponent, final View root, final Object[] bindings) {
+  private NewsDetailBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 1, (AdView) bindings[6], (TextView) bindings[2], (Guideline) bindings[7], (FrameLayout) bindings[5], (ProgressBar) bindings[1],
         (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]);
     mDirtyFlags = -1L;
@@ -62,23 +63,23 @@ public class NewsDetailBinding extends BaseNewsBinding {
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     progressBar.setTag(null);
-    root.setTag(h.j.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Overwrites the all-ones value set above with 0x20. That bit is still inside the 0x31 mask,
     // so the first pass binds every view.
     invalidateAll();
   }
 
   // collects the views of the layout into the bindings array
-  private static Object[] mapBindings(final h.j.e bindingComponent, final View root) {
+  private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View root) {
     // Eight slots: 0 to 2, plus the five ids in sViewsWithIds (3 to 7).
     final Object[] bindings = new Object[8];
-    ViewDataBinding.a(bindingComponent, root, bindings, sViewsWithIds, true);
+    ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
     return bindings;
   }
 
   // executes the pending bindings
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. Changes that arrive mid-pass set new bits and are
     // handled by a later pass.
@@ -117,7 +118,7 @@ public class NewsDetailBinding extends BaseNewsBinding {
       if (viewModelJavaLangObjectNull) {
         viewModelLoadingState = viewModel.loadingState;
       }
-      a(0, viewModelLoadingState);
+      updateLiveDataRegistration(0, viewModelLoadingState);
       viewModelLoadingStateJavaLangObjectNull = (viewModelLoadingState) != (null);
       if (viewModelLoadingStateJavaLangObjectNull) {
         loadingStateViewModel = viewModelLoadingState.getValue();
@@ -150,7 +151,7 @@ public class NewsDetailBinding extends BaseNewsBinding {
     if ((dirtyFlags & 0x31L) != 0) {
       // The detail layout shows the state's message text as is. The list layout instead picks a
       // string resource.
-      r.a(this.errorText, (CharSequence) loadingStateViewModelMsg);
+      TextViewBindingAdapter.setText(this.errorText, (CharSequence) loadingStateViewModelMsg);
       this.errorText.setVisibility(viewModelLoadingStateStatusFAILED0_8);
       this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE);
     }
@@ -176,13 +177,13 @@ public class NewsDetailBinding extends BaseNewsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    a(4);
-    super.d();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   // handles a change of an observed field
   @Override
-  public boolean a(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -204,7 +205,7 @@ public class NewsDetailBinding extends BaseNewsBinding {
 
   // tells whether bindings are pending
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -218,7 +219,7 @@ public class NewsDetailBinding extends BaseNewsBinding {
       // Assignment drops other pending bits. 0x20 alone still triggers a full pass.
       mDirtyFlags = 0x20L;
     }
-    d();
+    requestRebind();
   }
 
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
 
-import h.b.k.r;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.repository.LoadingState;
 import app.data.repository.Status;
@@ -46,11 +47,11 @@ public class NewsListBinding extends BaseNewsBinding {
    */
   public long mDirtyFlags;
 
-  public NewsListBinding(final h.j.e bindingComponent, final View root) {
+  public NewsListBinding(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
 
-  private NewsListBinding(final h.j.e bindingComponent, final View root, final Object[] bindings) {
+  private NewsListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 1, (AdView) bindings[5], (TextView) bindings[2], null, null, (ProgressBar) bindings[1], (RecyclerView) bindings[4],
         (SwipeRefreshLayout) bindings[3]);
     mDirtyFlags = -1L;
@@ -58,23 +59,23 @@ public class NewsListBinding extends BaseNewsBinding {
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     progressBar.setTag(null);
-    root.setTag(h.j.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Overwrites the all-ones value set above with 0x20. That bit is still inside the 0x31 mask,
     // so the first pass binds every view.
     invalidateAll();
   }
 
   // collects the views of the layout into the bindings array
-  private static Object[] mapBindings(final h.j.e bindingComponent, final View root) {
+  private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View root) {
     // Six slots: 0 to 2, plus the three ids in sViewsWithIds (3 to 5).
     final Object[] bindings = new Object[6];
-    ViewDataBinding.a(bindingComponent, root, bindings, sViewsWithIds, true);
+    ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
     return bindings;
   }
 
   // executes the pending bindings
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A change arriving mid-pass sets fresh bits for a
     // later pass instead of being lost.
@@ -119,7 +120,7 @@ public class NewsListBinding extends BaseNewsBinding {
         viewModelLoadingState = viewModel.loadingState;
       }
       // The local field id 0 passed here is the only id the change handler below accepts.
-      a(0, viewModelLoadingState);
+      updateLiveDataRegistration(0, viewModelLoadingState);
       viewModelLoadingStateJavaLangObjectNull = (viewModelLoadingState) != (null);
       if (viewModelLoadingStateJavaLangObjectNull) {
         loadingStateViewModel = viewModelLoadingState.getValue();
@@ -163,7 +164,7 @@ public class NewsListBinding extends BaseNewsBinding {
     }
     // Views are written only when a watched bit is set, so they are left untouched otherwise.
     if ((dirtyFlags & 0x31L) != 0) {
-      r.a(this.errorText, (CharSequence) loadingStateViewModelMsgNoInternetConnectionAndroidStringErrorNoInternetAndroidStringErrorNoService);
+      TextViewBindingAdapter.setText(this.errorText, (CharSequence) loadingStateViewModelMsgNoInternetConnectionAndroidStringErrorNoInternetAndroidStringErrorNoService);
       this.errorText.setVisibility(viewModelLoadingStateStatusFAILED0_8);
       this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE);
     }
@@ -187,16 +188,16 @@ public class NewsListBinding extends BaseNewsBinding {
   public void setViewModel(final NewsViewModel viewModel) {
     mViewModel = viewModel;
     synchronized (this) {
-      // Set under the same lock that a() uses to read and clear the flags.
+      // Set under the same lock that executeBindings() uses to read and clear the flags.
       mDirtyFlags |= 0x10L;
     }
-    a(4);
-    super.d();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   // handles a change of an observed field
   @Override
-  public boolean a(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // Only local field 0, the loadingState LiveData, is handled here. Other ids report no change.
     if (localFieldId != 0) {
       return false;
@@ -217,8 +218,8 @@ public class NewsListBinding extends BaseNewsBinding {
 
   // tells whether bindings are pending
   @Override
-  public boolean c() {
-    // True while any bit is set, that is, until a() takes them.
+  public boolean hasPendingBindings() {
+    // True while any bit is set, that is, until executeBindings() takes them.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -233,7 +234,7 @@ public class NewsListBinding extends BaseNewsBinding {
       // full pass.
       mDirtyFlags = 0x20L;
     }
-    d();
+    requestRebind();
   }
 
 }

@@ -3,20 +3,20 @@ package app.news;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.databinding.NewsDetailBinding;
 import app.databinding.NewsListBinding;
-
-import h.j.c;
-import h.j.e;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import noticias.argentina.R;
 
-public class NewsBinderMapper extends c {
+public class NewsBinderMapper extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
 
     static {
@@ -26,15 +26,15 @@ public class NewsBinderMapper extends c {
     }
 
     @Override
-    public List<c> a() {
-        ArrayList<c> result = new ArrayList<>(1);
-        result.add(new h.j.i.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
     // Picks the list_news binding that matches the view's layout tag
     @Override
-    public ViewDataBinding a(e component, View view, int layoutResId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutResId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutResId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();

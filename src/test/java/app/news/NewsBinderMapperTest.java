@@ -19,11 +19,11 @@ public class NewsBinderMapperTest {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setTag("layout-large/list_news_0");
         try {
-            new NewsBinderMapper().a(null, view, R.layout.list_news);
+            new NewsBinderMapper().getDataBinder(null, view, R.layout.list_news);
             throw new AssertionError("an unknown tag was bound");
         } catch (IllegalArgumentException expected) {
             assertEquals("The tag for list_news is invalid. Received: layout-large/list_news_0", expected.getMessage());
         }
-        assertNull(new NewsBinderMapper().a(null, view, R.layout.fragment_detail));
+        assertNull(new NewsBinderMapper().getDataBinder(null, view, R.layout.fragment_detail));
     }
 }

@@ -94,7 +94,7 @@ public class NewsActivityTest {
         Semaphore permits = new Semaphore(0);
         servers.add(Host.serveGated(Host.articles(folder.newFile(), "Only"), permits));
         NewsFragment fragment = start();
-        Host.waitFor(() -> !fragment.binding.c());
+        Host.waitFor(() -> !fragment.binding.hasPendingBindings());
 
         assertEquals(LoadingState.LOADING, state(fragment));
         assertEquals(View.VISIBLE, fragment.binding.progressBar.getVisibility());

@@ -1,8 +1,6 @@
-package h.j;
+package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,12 +9,12 @@ import java.util.List;
  * Stand-in for the data-binding runtime's mapper from layouts to bindings (no registry serves that
  * runtime).
  */
-public abstract class c {
+public abstract class DataBinderMapper {
     /** The binding for view, inflated from layoutId, or null when this mapper has none. */
-    public abstract ViewDataBinding a(e component, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
     /** The mappers this one depends on. */
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 }

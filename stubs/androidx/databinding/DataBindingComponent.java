@@ -1,7 +1,7 @@
-package h.j;
+package androidx.databinding;
 
 /**
  * Stand-in for the data-binding runtime's binding component (no registry serves that runtime).
  */
-public interface e {
+public interface DataBindingComponent {
 }
