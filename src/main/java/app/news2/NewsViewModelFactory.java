@@ -2,7 +2,7 @@ package app.news2;
 
 import android.os.Bundle;
 
-public final class NewsViewModelFactory extends androidx.lifecycle.a {
+public final class NewsViewModelFactory extends androidx.lifecycle.AbstractNewsViewModelFactory {
 
   public final NewsFragment owner;
 

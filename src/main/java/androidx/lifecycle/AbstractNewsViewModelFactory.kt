@@ -18,22 +18,18 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Suppress("EXPOSED_SUPER_CLASS")
-abstract class a(
+abstract class AbstractNewsViewModelFactory(
     owner: SavedStateRegistryOwner,
-    private val c: Bundle?
+    private val defaultArgs: Bundle?
 ) : ViewModelProvider.KeyedFactory() {
-    private val a_4: SavedStateRegistry
-    private val b_3: Lifecycle
+    private val savedStateRegistry: SavedStateRegistry
+    private val lifecycle: Lifecycle
 
     final override fun <T : ViewModel?> create(
         key: String,
         modelClass: Class<T>
     ): T {
-        val registry = a_4
-        val life = b_3
-        val args = c
-        val controller = SavedStateHandleController.create(registry, life, key, args)
-        val savedHandle = controller.handle
+        val controller = SavedStateHandleController.create(savedStateRegistry, lifecycle, key, defaultArgs)
         // Only works when this factory is a NewsViewModelFactory. Any other subclass throws
         // ClassCastException here.
         val factory = this as NewsViewModelFactory
@@ -79,15 +75,15 @@ abstract class a(
             .build()
         val repository = ArticleRepository(
             apiService, newsDb)
-        val viewModel2: ViewModel = NewsViewModel(repository)
+        val viewModel: ViewModel = NewsViewModel(repository)
 
         // Stores the controller on the ViewModel under the saved-state tag. If a value is already
         // stored under that tag, it is kept.
-        viewModel2.setTagIfAbsent("androidx.lifecycle.savedstate.vm.tag", controller)
+        viewModel.setTagIfAbsent("androidx.lifecycle.savedstate.vm.tag", controller)
         // The database is closed when the ViewModel is cleared.
-        viewModel2.setTagIfAbsent("news.db", java.io.Closeable { newsDb.close() })
+        viewModel.setTagIfAbsent("news.db", java.io.Closeable { newsDb.close() })
 
-        return viewModel2 as T
+        return viewModel as T
     }
 
     final override fun <T : ViewModel?> create(modelClass: Class<T>): T {
@@ -102,13 +98,13 @@ abstract class a(
     override fun onRequery(viewModel: ViewModel) {
         SavedStateHandleController.attachHandleIfNeeded(
             viewModel,
-            a_4,
-            b_3
+            savedStateRegistry,
+            lifecycle
         )
     }
 
     init {
-        a_4 = owner.savedStateRegistry
-        b_3 = owner.lifecycle
+        savedStateRegistry = owner.savedStateRegistry
+        lifecycle = owner.lifecycle
     }
 }
