@@ -14,26 +14,27 @@ import java.util.NoSuchElementException;
 
 import l.o.IntProgressionIterator;
 import l.o.IntRange;
+import l.r.StringsKt;
 
 public class HelpersTest {
     @Test
     public void indexOfFindsCharsAndStringsForwardBackwardAndIgnoringCase() {
-        assertEquals(2, l.r.d.a("abcabc", 'c', 0, false, 0));
-        assertEquals(5, l.r.d.a("abcabc", 'c', 3, false, 0));
-        assertEquals(2, l.r.d.a("abcabc", 'c', 3, false, 2));
-        assertEquals(1, l.r.d.a("aBc", 'b', 0, true, 0));
-        assertEquals(-1, l.r.d.a("aBc", 'b', 0, true, 4));
-        assertEquals(1, l.r.d.a(new StringBuilder("aBc"), 'B', -5, false, 0));
-        assertEquals(-1, l.r.d.a(new StringBuilder("aBc"), 'B', 3, false, 0));
+        assertEquals(2, StringsKt.indexOf("abcabc", 'c', 0, false, 0));
+        assertEquals(5, StringsKt.indexOf("abcabc", 'c', 3, false, 0));
+        assertEquals(2, StringsKt.indexOf("abcabc", 'c', 3, false, 2));
+        assertEquals(1, StringsKt.indexOf("aBc", 'b', 0, true, 0));
+        assertEquals(-1, StringsKt.indexOf("aBc", 'b', 0, true, 4));
+        assertEquals(1, StringsKt.indexOf(new StringBuilder("aBc"), 'B', -5, false, 0));
+        assertEquals(-1, StringsKt.indexOf(new StringBuilder("aBc"), 'B', 3, false, 0));
 
-        assertEquals(3, l.r.d.a("abcABC", "AB", 0, false, 0));
-        assertEquals(0, l.r.d.a("abcABC", "AB", 2, true, 2));
-        assertEquals(3, l.r.d.a("abcABC", "AB", 2, true, 0));
-        assertEquals(-1, l.r.d.a("abcABC", "xy", 0, true, 0));
-        assertEquals(3, l.r.d.a(new StringBuilder("abcabc"), "ab", 1, false, 0));
-        assertEquals(3, l.r.d.a("abcABC", "ab", 5, 0, true, true));
-        assertEquals(0, l.r.d.a(new StringBuilder("abcABC"), "AB", 2, 0, true, true));
-        assertEquals(-1, l.r.d.a("abc", "c", 1, 0, false, true));
+        assertEquals(3, StringsKt.indexOf("abcABC", "AB", 0, false, 0));
+        assertEquals(0, StringsKt.indexOf("abcABC", "AB", 2, true, 2));
+        assertEquals(3, StringsKt.indexOf("abcABC", "AB", 2, true, 0));
+        assertEquals(-1, StringsKt.indexOf("abcABC", "xy", 0, true, 0));
+        assertEquals(3, StringsKt.indexOf(new StringBuilder("abcabc"), "ab", 1, false, 0));
+        assertEquals(3, StringsKt.indexOf("abcABC", "ab", 5, 0, true, true));
+        assertEquals(0, StringsKt.indexOf(new StringBuilder("abcABC"), "AB", 2, 0, true, true));
+        assertEquals(-1, StringsKt.indexOf("abc", "c", 1, 0, false, true));
     }
 
     static List<Integer> values(IntProgressionIterator iterator) {

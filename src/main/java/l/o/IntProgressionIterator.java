@@ -7,13 +7,13 @@ import kotlin.collections.IntIterator;
  */
 public final class IntProgressionIterator extends IntIterator {
     public final int step;
-    public final int e;
+    public final int finalElement;
     public boolean hasNext;
     public int next;
 
     public IntProgressionIterator(int start, int last, int step) {
         this.step = step;
-        this.e = last;
+        this.finalElement = last;
         boolean nonEmpty = true;
         // The progression is empty when start already lies past last in the step's direction; then
         // next holds last instead of start.
@@ -21,7 +21,7 @@ public final class IntProgressionIterator extends IntIterator {
             nonEmpty = false;
         }
         this.hasNext = nonEmpty;
-        this.next = this.hasNext ? start : this.e;
+        this.next = this.hasNext ? start : this.finalElement;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class IntProgressionIterator extends IntIterator {
     @Override
     public int nextInt() {
         int value = this.next;
-        if (value == this.e) {
+        if (value == this.finalElement) {
             if (!this.hasNext) {
                 throw new java.util.NoSuchElementException();
             }

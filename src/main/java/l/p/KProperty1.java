@@ -21,7 +21,7 @@ public interface KProperty1<T, R> extends KProperty<R>, Function1<T, R> {
     /**
      * The getter has the same receiver and value types as this property.
      */
-    Getter<T, R> b();
+    Getter<T, R> getGetter();
 
     /**
      * Returns the value of the property for the given receiver.

@@ -7,17 +7,17 @@ import kotlin.sequences.Sequence;
 /**
  * Wraps an iterator; iterator() returns the same instance every time.
  */
-public final class c implements Sequence {
-    public final Iterator a;
+public final class IteratorSequence implements Sequence {
+    public final Iterator iterator;
 
-    public c(Iterator iterator) {
-        this.a = iterator;
+    public IteratorSequence(Iterator iterator) {
+        this.iterator = iterator;
     }
 
     @Override
     public Iterator iterator() {
         // The same iterator is returned every time, so a second traversal continues where the
         // first stopped.
-        return this.a;
+        return this.iterator;
     }
 }

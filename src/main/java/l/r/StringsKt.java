@@ -3,17 +3,16 @@ package l.r;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.text.CharsKt;
-import kotlin.text.StringsKt;
 import l.o.IntRange;
 
 /**
  * Index search helpers for char sequences.
  */
-public class d {
+public class StringsKt {
     /**
      * Gives -1 for an empty sequence. A null argument throws IllegalArgumentException.
      */
-    public static final int a(CharSequence $this$lastIndex) {
+    public static final int getLastIndex(CharSequence $this$lastIndex) {
         if ($this$lastIndex != null) {
             return $this$lastIndex.length() - 1;
         }
@@ -25,7 +24,7 @@ public class d {
      * Searches forward, or backward when last is set, clamping both bounds to the text. Returns
      * the first matching index in that order, or -1.
      */
-    public static final int a(CharSequence text, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last) {
+    public static final int indexOf(CharSequence text, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last) {
         IntProgression range;
         if (!last) {
             // The forward range runs from max(startIndex, 0) to min(endIndex, length) inclusive;
@@ -40,7 +39,7 @@ public class d {
         } else {
             // The backward range starts at min(startIndex, lastIndex) and stops at max(endIndex,
             // 0), stepping -1.
-            int lastIndex = a(text);
+            int lastIndex = getLastIndex(text);
             if (startIndex <= lastIndex) {
                 lastIndex = startIndex;
             }
@@ -63,7 +62,7 @@ public class d {
                 return -1;
             }
             while (true) {
-                if (!StringsKt.regionMatches((String) other, 0, (String) text, index, other.length(), ignoreCase)) {
+                if (!kotlin.text.StringsKt.regionMatches((String) other, 0, (String) text, index, other.length(), ignoreCase)) {
                     // last2 is inclusive, so it is compared before the search gives up.
                     if (index == last2) {
                         return -1;
@@ -119,7 +118,7 @@ public class d {
      * Mask bit 2 resets startIndex to 0 and bit 4 resets ignoreCase to false, replacing the values
      * passed in.
      */
-    public static int a(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int mask) {
+    public static int indexOf(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int mask) {
         if ((mask & 2) != 0) {
             startIndex = 0;
         }
@@ -136,7 +135,7 @@ public class d {
                 if (startIndex < 0) {
                     startIndex = 0;
                 }
-                int lastIndex = a(charSequence);
+                int lastIndex = getLastIndex(charSequence);
                 if (startIndex <= lastIndex) {
                     while (true) {
                         char charAt = charSequence.charAt(startIndex);
@@ -164,7 +163,7 @@ public class d {
     /**
      * The mask bits have the same meaning as in the char overload.
      */
-    public static int a(CharSequence charSequence, String str, int startIndex, boolean ignoreCase, int mask) {
+    public static int indexOf(CharSequence charSequence, String str, int startIndex, boolean ignoreCase, int mask) {
         if ((mask & 2) != 0) {
             startIndex = 0;
         }
@@ -179,17 +178,17 @@ public class d {
             throw null;
         } else if (ignoreCase || !(charSequence instanceof String)) {
             // Mask 16 forces a forward search up to the full length.
-            return a(charSequence, str, startIndex, charSequence.length(), ignoreCase, false, 16);
+            return indexOf(charSequence, str, startIndex, charSequence.length(), ignoreCase, false, 16);
         } else {
             return ((String) charSequence).indexOf(str, startIndex);
         }
     }
 
-    public static int a(CharSequence $this$indexOf, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last, int mask) {
+    public static int indexOf(CharSequence $this$indexOf, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last, int mask) {
         // Bit 16 overrides last with false.
         if ((mask & 16) != 0) {
             last = false;
         }
-        return a($this$indexOf, other, startIndex, endIndex, ignoreCase, last);
+        return indexOf($this$indexOf, other, startIndex, endIndex, ignoreCase, last);
     }
 }
