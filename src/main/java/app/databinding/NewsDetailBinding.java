@@ -151,7 +151,7 @@ public class NewsDetailBinding extends BaseNewsBinding {
     if ((dirtyFlags & 0x31L) != 0) {
       // The detail layout shows the state's message text as is. The list layout instead picks a
       // string resource.
-      TextViewBindingAdapter.setText(this.errorText, (CharSequence) loadingStateViewModelMsg);
+      TextViewBindingAdapter.setText(this.errorText, loadingStateViewModelMsg);
       this.errorText.setVisibility(viewModelLoadingStateStatusFAILED0_8);
       this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE);
     }

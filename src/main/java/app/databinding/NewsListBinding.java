@@ -164,7 +164,7 @@ public class NewsListBinding extends BaseNewsBinding {
     }
     // Views are written only when a watched bit is set, so they are left untouched otherwise.
     if ((dirtyFlags & 0x31L) != 0) {
-      TextViewBindingAdapter.setText(this.errorText, (CharSequence) loadingStateViewModelMsgNoInternetConnectionAndroidStringErrorNoInternetAndroidStringErrorNoService);
+      TextViewBindingAdapter.setText(this.errorText, loadingStateViewModelMsgNoInternetConnectionAndroidStringErrorNoInternetAndroidStringErrorNoService);
       this.errorText.setVisibility(viewModelLoadingStateStatusFAILED0_8);
       this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE);
     }

@@ -40,8 +40,7 @@ public final class DetailFragment extends Fragment {
     // Both values come from the arguments Bundle, and with no Bundle both are null. A Bundle
     // without the "split" key gives false.
     final String url = arguments != null ? arguments.getString("url") : null;
-    final Bundle arguments1 = getArguments();
-    final Boolean split = arguments1 != null ? arguments1.getBoolean("split") : null;
+    final Boolean split = arguments != null ? arguments.getBoolean("split") : null;
     Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
     // Split mode is requested by PagedListObserver when it fills the detail pane. It starts with
     // the ad hidden.

@@ -46,24 +46,20 @@ public final class PagedListObserver<T> implements Observer {
       if (article != null) {
         final String url = article.url;
         if (url != null) {
-          final Fragment fragment = this.fragment;
-          if (fragment == null) {
-            throw null;
-          }
-          final Fragment fragment1 = new DetailFragment();
+          final Fragment detailFragment = new DetailFragment();
           final Bundle bundle = new Bundle();
           bundle.putString("url", url);
           bundle.putBoolean("split", true);
-          fragment1.setArguments(bundle);
+          detailFragment.setArguments(bundle);
           final FragmentActivity activity = fragment.requireActivity();
           Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
           final FragmentManager manager = activity.getSupportFragmentManager();
           if (manager == null) {
             throw null;
           }
-          final FragmentTransaction myTransaction = manager.beginTransaction();
-          myTransaction.replace(R.id.post_detail_container, fragment1);
-          myTransaction.commit();
+          final FragmentTransaction transaction = manager.beginTransaction();
+          transaction.replace(R.id.post_detail_container, detailFragment);
+          transaction.commit();
         }
       }
     }

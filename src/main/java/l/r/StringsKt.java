@@ -34,8 +34,7 @@ public class StringsKt {
             if (endIndex > length) {
                 endIndex = length;
             }
-            IntRange range2 = new IntRange(startIndex2, endIndex);
-            range = range2;
+            range = new IntRange(startIndex2, endIndex);
         } else {
             // The backward range starts at min(startIndex, lastIndex) and stops at max(endIndex,
             // 0), stepping -1.
@@ -46,8 +45,7 @@ public class StringsKt {
             if (endIndex < 0) {
                 endIndex = 0;
             }
-            IntProgression range3 = new IntProgression(lastIndex, endIndex, -1);
-            range = range3;
+            range = new IntProgression(lastIndex, endIndex, -1);
         }
         if ((text instanceof String) && (other instanceof String)) {
             int index = range.getFirst();

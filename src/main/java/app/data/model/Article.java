@@ -42,7 +42,7 @@ public final class Article {
       if(this != o) {
          if(o instanceof Article) {
             Article other = (Article)o;
-            if(Intrinsics.areEqual((Object)this.title, (Object)other.title) && Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual((Object)this.author, (Object)other.author) && Intrinsics.areEqual((Object)this.description, (Object)other.description) && Intrinsics.areEqual((Object)this.url, (Object)other.url) && Intrinsics.areEqual((Object)this.urlToImage, (Object)other.urlToImage) && Intrinsics.areEqual((Object)this.publishedAt, (Object)other.publishedAt)) {
+            if(Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.author, other.author) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.urlToImage, other.urlToImage) && Intrinsics.areEqual(this.publishedAt, other.publishedAt)) {
                return true;
             }
             return false;

@@ -15,7 +15,7 @@ public final class Source {
       if(this != o) {
          if(o instanceof Source) {
             Source other = (Source)o;
-            if(Intrinsics.areEqual((Object)this.id, (Object)other.id) && Intrinsics.areEqual((Object)this.name, (Object)other.name)) {
+            if(Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name)) {
                return true;
             }
 

@@ -51,7 +51,7 @@ public final class ArticleRepository {
             NewsApi.NewsResponse body = response.body();
             // Only a body whose status equals "ok" counts; a missing body compares as null and
             // does not match, and the state becomes FAILED with the HTTP message.
-            if(Intrinsics.areEqual(body != null ? (Object)body.status : (Object)null, (Object)"ok")) {
+            if(Intrinsics.areEqual(body != null ? body.status : null, "ok")) {
                NewsApi.NewsResponse result = response.body();
                List articles = result != null ? result.articles : null;
                // Saving runs on the background thread, and LOADED is set without waiting for it to

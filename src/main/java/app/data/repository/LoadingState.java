@@ -36,7 +36,7 @@ public final class LoadingState {
       if(this != o) {
          if(o instanceof LoadingState) {
             LoadingState other = (LoadingState)o;
-            if(Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual((Object)this.msg, (Object)other.msg)) {
+            if(Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual(this.msg, other.msg)) {
                return true;
             }
 

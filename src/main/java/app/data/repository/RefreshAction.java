@@ -18,7 +18,7 @@ public final class RefreshAction extends Lambda<Unit> implements Function0<Unit>
    @Override
    public Unit invoke() {
       // The trigger always gets null; only the firing matters.
-      this.refreshTrigger.setValue((Object)null);
+      this.refreshTrigger.setValue(null);
       return Unit.INSTANCE;
    }
 }

@@ -68,9 +68,6 @@ public class ArticleCursorMapper extends LimitOffsetDataSource<Article> {
                     jsonReader.setLenient(true);
                     try {
                         try {
-                            if (false) {
-                                throw (EOFException) null;
-                            }
                             // isEmpty stays true only if the first peek hits end of input. That
                             // case yields a null source, while an EOF after that is an error.
                             jsonReader.peek();
@@ -96,9 +93,6 @@ public class ArticleCursorMapper extends LimitOffsetDataSource<Article> {
                     }
                     if (source != null) {
                         try {
-                            if (false) {
-                                throw (MalformedJsonException) null;
-                            }
                             // Once a value is read, anything but end of document is rejected, so
                             // trailing content fails the whole read.
                             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {

@@ -34,16 +34,15 @@ public final class ArticleDaoImpl implements ArticleDao {
             public void bind(SupportSQLiteStatement statement, Object value) {
                 Article article = (Article) value;
                 long indexInResponse = article.indexInResponse;
-                SupportSQLiteStatement sqliteStatement = statement;
                 // Parameter positions 1 to 8 follow the column order in the INSERT text, so
                 // changing either order breaks the mapping.
-                sqliteStatement.bindLong(1, indexInResponse);
+                statement.bindLong(1, indexInResponse);
                 String title = article.title;
                 if (title == null) {
                     // Nullable text columns bind NULL explicitly.
-                    sqliteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, title);
+                    statement.bindString(2, title);
                 }
                 // The source is stored as JSON
                 Source source = article.source;
@@ -57,9 +56,6 @@ public final class ArticleDaoImpl implements ArticleDao {
                 Gson gson = new Gson();
                 StringWriter writer = new StringWriter();
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     // I/O errors while writing the JSON are rethrown wrapped in JsonIOException.
                     gson.toJson(source, type, gson.newJsonWriter(writer));
                 } catch (IOException e) {
@@ -67,36 +63,36 @@ public final class ArticleDaoImpl implements ArticleDao {
                 }
                 String sourceJson = writer.toString();
                 Intrinsics.checkExpressionValueIsNotNull(sourceJson, "Gson().toJson(source, type)");
-                sqliteStatement.bindString(3, sourceJson);
+                statement.bindString(3, sourceJson);
                 String author = article.author;
                 if (author == null) {
-                    sqliteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, author);
+                    statement.bindString(4, author);
                 }
                 String description = article.description;
                 if (description == null) {
-                    sqliteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, description);
+                    statement.bindString(5, description);
                 }
                 String url = article.url;
                 if (url == null) {
-                    sqliteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, url);
+                    statement.bindString(6, url);
                 }
                 String urlToImage = article.urlToImage;
                 if (urlToImage == null) {
-                    sqliteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, urlToImage);
+                    statement.bindString(7, urlToImage);
                 }
                 String publishedAt = article.publishedAt;
                 if (publishedAt == null) {
-                    sqliteStatement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, publishedAt);
+                    statement.bindString(8, publishedAt);
                 }
             }
 
