@@ -40,7 +40,7 @@ abstract class AbstractNewsViewModelFactory(
 
         // API 24 and up reads the active network's capabilities. Older levels use
         // activeNetworkInfo. Either path leaves connected false when there is no active network.
-        if (android.os.Build.VERSION.SDK_INT > 23) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             connectivityManager.activeNetwork?.also {
                 connected = connectivityManager.getNetworkCapabilities(it)
@@ -79,7 +79,7 @@ abstract class AbstractNewsViewModelFactory(
 
         // Stores the controller on the ViewModel under the saved-state tag. If a value is already
         // stored under that tag, it is kept.
-        viewModel.setTagIfAbsent("androidx.lifecycle.savedstate.vm.tag", controller)
+        viewModel.setTagIfAbsent(AbstractSavedStateViewModelFactory.TAG_SAVED_STATE_HANDLE_CONTROLLER, controller)
         // The database is closed when the ViewModel is cleared.
         viewModel.setTagIfAbsent("news.db", java.io.Closeable { newsDb.close() })
 

@@ -48,9 +48,9 @@ class NewsAdapter(private val activity: NewsActivity, private val isSplitMode: B
         }
     }
 
-    override fun onCreateViewHolder(itemView: ViewGroup, viewType: Int): ArticleViewHolder {
-        val view = LayoutInflater.from(itemView.context)
-                .inflate(R.layout.list_item_card, itemView, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
+        val view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.list_item_card, parent, false)
         return ArticleViewHolder(view)
     }
 

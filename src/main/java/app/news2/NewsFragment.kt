@@ -44,8 +44,8 @@ class NewsFragment : Fragment() {
 
         // mobile ads
         if2.b().a(activity, null, null)
-        val d = AdRequest.Builder().build()
-        binding.adView.loadAd(d)
+        val adRequest = AdRequest.Builder().build()
+        binding.adView.loadAd(adRequest)
 
         // The detail container only exists in the two-pane layout
         if (binding.postDetailContainer != null) isSplitLayout = true

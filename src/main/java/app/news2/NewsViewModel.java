@@ -48,8 +48,8 @@ public final class NewsViewModel extends ViewModel {
 
     final DataSource.Factory<Integer, Article> factory = repository.db.articleDao().pagedArticles();
     final ArticleSourceFactory boundaryCallback = new ArticleSourceFactory(repository);
-    final Executor value = ArchTaskExecutor.getIOThreadExecutor();
-    Intrinsics.checkExpressionValueIsNotNull(value, "ArchTaskExecutor.getIOThreadExecutor()");
+    final Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+    Intrinsics.checkExpressionValueIsNotNull(ioExecutor, "ArchTaskExecutor.getIOThreadExecutor()");
 
     Intrinsics.checkParameterIsNotNull(factory, "$receiver");
 
@@ -61,7 +61,7 @@ public final class NewsViewModel extends ViewModel {
     Intrinsics.checkExpressionValueIsNotNull(config, "PagedList.Config.Builder\u2026ize)\n            .build()");
     // The builder notifies on the main thread and loads pages on the fetch executor.
     final LiveData pagedListLiveData = new LivePagedListBuilder<>(factory, config).setBoundaryCallback(boundaryCallback)
-        .setFetchExecutor(value).build();
+        .setFetchExecutor(ioExecutor).build();
     Intrinsics.checkExpressionValueIsNotNull(pagedListLiveData, "LivePagedListBuilder(thi\u2026tor)\n            .build()");
     // Called once, when the view model is built, rather than on each refresh.
     final LiveData networkState = repository.fetchArticles();

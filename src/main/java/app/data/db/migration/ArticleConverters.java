@@ -6,10 +6,10 @@ public final class ArticleConverters {
     /**
      * This is the single shared instance; the DAO and mapper only check that it is non-null.
      */
-    public static final Factory Companion = new Factory(null);
+    public static final Companion Companion = new Companion(null);
 
-    public static final class Factory {
-        public Factory(DefaultConstructorMarker marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
