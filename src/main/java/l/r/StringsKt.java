@@ -29,12 +29,12 @@ public class StringsKt {
         if (!last) {
             // The forward range runs from max(startIndex, 0) to min(endIndex, length) inclusive;
             // e.g. start -3, end 10 on "abcde" gives 0..5.
-            int startIndex2 = startIndex < 0 ? 0 : startIndex;
+            int start = startIndex < 0 ? 0 : startIndex;
             int length = text.length();
             if (endIndex > length) {
                 endIndex = length;
             }
-            range = new IntRange(startIndex2, endIndex);
+            range = new IntRange(start, endIndex);
         } else {
             // The backward range starts at min(startIndex, lastIndex) and stops at max(endIndex,
             // 0), stepping -1.
@@ -49,36 +49,36 @@ public class StringsKt {
         }
         if ((text instanceof String) && (other instanceof String)) {
             int index = range.getFirst();
-            int last2 = range.getLast();
-            int increment = range.getStep();
+            int end = range.getLast();
+            int step = range.getStep();
             // An empty range in either direction returns -1 without any comparison.
-            if (increment < 0) {
-                if (index < last2) {
+            if (step < 0) {
+                if (index < end) {
                     return -1;
                 }
-            } else if (index > last2) {
+            } else if (index > end) {
                 return -1;
             }
             while (true) {
                 if (!kotlin.text.StringsKt.regionMatches((String) other, 0, (String) text, index, other.length(), ignoreCase)) {
-                    // last2 is inclusive, so it is compared before the search gives up.
-                    if (index == last2) {
+                    // end is inclusive, so it is compared before the search gives up.
+                    if (index == end) {
                         return -1;
                     }
-                    index += increment;
+                    index += step;
                 } else {
                     return index;
                 }
             }
         } else {
-            int index2 = range.getFirst();
-            int last3 = range.getLast();
-            int increment2 = range.getStep();
-            if (increment2 < 0) {
-                if (index2 < last3) {
+            int index = range.getFirst();
+            int end = range.getLast();
+            int step = range.getStep();
+            if (step < 0) {
+                if (index < end) {
                     return -1;
                 }
-            } else if (index2 > last3) {
+            } else if (index > end) {
                 return -1;
             }
             while (true) {
@@ -86,26 +86,26 @@ public class StringsKt {
                 if (text == null) {
                     break;
                 }
-                // Compare other with text at index2, char by char
+                // Compare other with text at index, char by char
                 boolean matches = false;
                 // A match must fit entirely inside text, so positions past text.length() - length
                 // are rejected without reading chars.
-                if (index2 >= 0 && other.length() - length >= 0 && index2 <= text.length() - length) {
+                if (index >= 0 && other.length() - length >= 0 && index <= text.length() - length) {
                     matches = true;
                     for (int i = 0; i < length; i++) {
-                        if (!CharsKt.equals(other.charAt(i), text.charAt(index2 + i), ignoreCase)) {
+                        if (!CharsKt.equals(other.charAt(i), text.charAt(index + i), ignoreCase)) {
                             matches = false;
                             break;
                         }
                     }
                 }
                 if (matches) {
-                    return index2;
+                    return index;
                 }
-                if (index2 == last3) {
+                if (index == end) {
                     return -1;
                 }
-                index2 += increment2;
+                index += step;
             }
             Intrinsics.checkParameterIsNotNull(text, "other");
             throw null;
