@@ -103,11 +103,11 @@ public class NewsDetailBinding extends BaseNewsBinding {
     // viewModel.loadingState.status == Status.RUNNING
     boolean viewModelLoadingStateStatusRUNNING = false;
     // viewModel.loadingState.status == Status.RUNNING ? 0 : 8
-    int viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE = 0;
+    int viewModelLoadingStateStatusRUNNINGViewVISIBLEViewGONE = 0;
     // viewModel.loadingState.status == Status.FAILED
     boolean viewModelLoadingStateStatusFAILED = false;
     // viewModel.loadingState.status == Status.FAILED ? 0 : 8
-    int viewModelLoadingStateStatusFAILED0_8 = 0;
+    int viewModelLoadingStateStatusFAILEDViewVISIBLEViewGONE = 0;
     // viewModel.loadingState.msg
     String loadingStateViewModelMsg = null;
 
@@ -145,15 +145,15 @@ public class NewsDetailBinding extends BaseNewsBinding {
           dirtyFlags |= 0x100L;
         }
       }
-      viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE = ((viewModelLoadingStateStatusRUNNING) ? (View.VISIBLE) : (View.GONE));
-      viewModelLoadingStateStatusFAILED0_8 = ((viewModelLoadingStateStatusFAILED) ? (View.VISIBLE) : (View.GONE));
+      viewModelLoadingStateStatusRUNNINGViewVISIBLEViewGONE = ((viewModelLoadingStateStatusRUNNING) ? (View.VISIBLE) : (View.GONE));
+      viewModelLoadingStateStatusFAILEDViewVISIBLEViewGONE = ((viewModelLoadingStateStatusFAILED) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x31L) != 0) {
       // The detail layout shows the state's message text as is. The list layout instead picks a
       // string resource.
       TextViewBindingAdapter.setText(this.errorText, loadingStateViewModelMsg);
-      this.errorText.setVisibility(viewModelLoadingStateStatusFAILED0_8);
-      this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE);
+      this.errorText.setVisibility(viewModelLoadingStateStatusFAILEDViewVISIBLEViewGONE);
+      this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewVISIBLEViewGONE);
     }
   }
 

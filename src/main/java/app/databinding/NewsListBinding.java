@@ -99,11 +99,11 @@ public class NewsListBinding extends BaseNewsBinding {
     // viewModel.loadingState.status == Status.RUNNING
     boolean viewModelLoadingStateStatusRUNNING = false;
     // viewModel.loadingState.status == Status.RUNNING ? 0 : 8
-    int viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE = 0;
+    int viewModelLoadingStateStatusRUNNINGViewVISIBLEViewGONE = 0;
     // viewModel.loadingState.status == Status.FAILED
     boolean viewModelLoadingStateStatusFAILED = false;
     // viewModel.loadingState.status == Status.FAILED ? 0 : 8
-    int viewModelLoadingStateStatusFAILED0_8 = 0;
+    int viewModelLoadingStateStatusFAILEDViewVISIBLEViewGONE = 0;
     // viewModel.loadingState.msg
     String loadingStateViewModelMsg = null;
     // viewModel.loadingState.msg == "No Internet Connection"
@@ -156,8 +156,8 @@ public class NewsListBinding extends BaseNewsBinding {
         }
       }
       // The bar is VISIBLE only while RUNNING. Every other status, including null, hides it.
-      viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE = ((viewModelLoadingStateStatusRUNNING) ? (View.VISIBLE) : (View.GONE));
-      viewModelLoadingStateStatusFAILED0_8 = ((viewModelLoadingStateStatusFAILED) ? (View.VISIBLE) : (View.GONE));
+      viewModelLoadingStateStatusRUNNINGViewVISIBLEViewGONE = ((viewModelLoadingStateStatusRUNNING) ? (View.VISIBLE) : (View.GONE));
+      viewModelLoadingStateStatusFAILEDViewVISIBLEViewGONE = ((viewModelLoadingStateStatusFAILED) ? (View.VISIBLE) : (View.GONE));
       loadingStateViewModelMsgNoInternetConnectionRStringErrorNoInternetRStringErrorNoService = ((loadingStateViewModelMsgNoInternetConnection) ? (R.string.error_no_internet) : (R.string.error_no_service));
       loadingStateViewModelMsgNoInternetConnectionAndroidStringErrorNoInternetAndroidStringErrorNoService =
           errorText.getResources().getString(loadingStateViewModelMsgNoInternetConnectionRStringErrorNoInternetRStringErrorNoService);
@@ -165,8 +165,8 @@ public class NewsListBinding extends BaseNewsBinding {
     // Views are written only when a watched bit is set, so they are left untouched otherwise.
     if ((dirtyFlags & 0x31L) != 0) {
       TextViewBindingAdapter.setText(this.errorText, loadingStateViewModelMsgNoInternetConnectionAndroidStringErrorNoInternetAndroidStringErrorNoService);
-      this.errorText.setVisibility(viewModelLoadingStateStatusFAILED0_8);
-      this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewLOLLIPOPViewGONEViewVISIBLE);
+      this.errorText.setVisibility(viewModelLoadingStateStatusFAILEDViewVISIBLEViewGONE);
+      this.progressBar.setVisibility(viewModelLoadingStateStatusRUNNINGViewVISIBLEViewGONE);
     }
   }
 
