@@ -56,7 +56,7 @@ public final class NewsViewModel extends ViewModel {
     // Page size 50, prefetch distance 50, placeholders on, initial load 150 items (three pages),
     // and no size cap.
     final PagedList.Config config = new PagedList.Config.Builder().setPageSize(50).setPrefetchDistance(50)
-        .setEnablePlaceholders(true).setInitialLoadSizeHint(150).setMaxSize(Integer.MAX_VALUE).build();
+        .setEnablePlaceholders(true).setInitialLoadSizeHint(150).setMaxSize(PagedList.Config.MAX_SIZE_UNBOUNDED).build();
 
     Intrinsics.checkExpressionValueIsNotNull(config, "PagedList.Config.Builder\u2026ize)\n            .build()");
     // The builder notifies on the main thread and loads pages on the fetch executor.

@@ -31,15 +31,15 @@ public class ArticlesOpenDelegate extends RoomOpenHelper.Delegate {
    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
       // Capacity 8 matches the eight expected columns.
       HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
-      columns.put("indexInResponse", new TableInfo.Column("indexInResponse", "INTEGER", true, 0, (String)null, 1));
+      columns.put("indexInResponse", new TableInfo.Column("indexInResponse", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
       // title is the only key column (position 1), so every other column has position 0.
-      columns.put("title", new TableInfo.Column("title", "TEXT", true, 1, (String)null, 1));
-      columns.put("source", new TableInfo.Column("source", "TEXT", true, 0, (String)null, 1));
-      columns.put("author", new TableInfo.Column("author", "TEXT", false, 0, (String)null, 1));
-      columns.put("description", new TableInfo.Column("description", "TEXT", false, 0, (String)null, 1));
-      columns.put("url", new TableInfo.Column("url", "TEXT", true, 0, (String)null, 1));
-      columns.put("urlToImage", new TableInfo.Column("urlToImage", "TEXT", false, 0, (String)null, 1));
-      columns.put("publishedAt", new TableInfo.Column("publishedAt", "TEXT", true, 0, (String)null, 1));
+      columns.put("title", new TableInfo.Column("title", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("urlToImage", new TableInfo.Column("urlToImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("publishedAt", new TableInfo.Column("publishedAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
       // The expected table has neither foreign keys nor indices.
       HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
       HashSet<TableInfo.Index> indices = new HashSet<>(0);
@@ -62,7 +62,7 @@ public class ArticlesOpenDelegate extends RoomOpenHelper.Delegate {
                boolean notNull = columnCursor.getInt(notNullIndex) != 0;
                int primaryKeyPosition = columnCursor.getInt(primaryKeyIndex);
                String defaultValue = columnCursor.getString(defaultValueIndex);
-               foundColumns.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+               foundColumns.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, TableInfo.CREATED_FROM_DATABASE));
             }
          }
       } finally {
