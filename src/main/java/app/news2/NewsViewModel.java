@@ -14,7 +14,7 @@ import app.data.repository.ArticleRepository;
 import app.data.repository.Listing;
 import app.data.repository.LoadingState;
 import app.data.repository.RefreshAction;
-import app.data.repository.ArticleSourceFactory;
+import app.data.repository.ArticleBoundaryCallback;
 import app.data.repository.StateMapper;
 
 import java.util.concurrent.Executor;
@@ -47,7 +47,7 @@ public final class NewsViewModel extends ViewModel {
     Intrinsics.checkExpressionValueIsNotNull(refreshStateLiveData, "Transformations.switchMap(this) { transform(it) }");
 
     final DataSource.Factory<Integer, Article> factory = repository.db.articleDao().pagedArticles();
-    final ArticleSourceFactory boundaryCallback = new ArticleSourceFactory(repository);
+    final ArticleBoundaryCallback boundaryCallback = new ArticleBoundaryCallback(repository);
     final Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
     Intrinsics.checkExpressionValueIsNotNull(ioExecutor, "ArchTaskExecutor.getIOThreadExecutor()");
 

@@ -5,10 +5,10 @@ import app.data.model.Article;
 /**
  * Holds the repository and adds nothing else to the base type.
  */
-public final class ArticleSourceFactory extends androidx.paging.PagedList.BoundaryCallback<Article> {
+public final class ArticleBoundaryCallback extends androidx.paging.PagedList.BoundaryCallback<Article> {
    public final ArticleRepository repository;
 
-   public ArticleSourceFactory(ArticleRepository repository) {
+   public ArticleBoundaryCallback(ArticleRepository repository) {
       super();
       this.repository = repository;
    }
